@@ -13,7 +13,7 @@ public class JsonArrayWrapper extends ArrayList {
 
     public JsonArrayWrapper(List list) {
         this.array = new JSONArray();
-        list.addAll(list);
+        for (Object element : list) this.array.put(element);
     }
 
     /**

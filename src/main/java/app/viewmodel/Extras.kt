@@ -1,0 +1,6 @@
+package app.viewmodel
+
+/**
+ * Creation extras handed to a view-model initializer.
+ */
+class Extras(@JvmField val values: Map<String, Any?> = emptyMap())
