@@ -3,4 +3,4 @@ package app.viewmodel
 /**
  * Creation extras handed to a view-model initializer.
  */
-class Extras(@JvmField val values: Map<String, Any?> = emptyMap())
+class Extras @JvmOverloads constructor(@JvmField val values: Map<String, Any?> = emptyMap())
