@@ -1,0 +1,22 @@
+// Stand-in for the engine's named method channel.
+package channels;
+
+import engine.BinaryContext;
+
+public final class MethodChannel {
+    public final BinaryContext engine;
+    public final String name;
+    public final Object codec;
+    public Object handler;
+
+    public MethodChannel(BinaryContext engine, String name, Object codec, Object taskQueue) {
+        this.engine = engine;
+        this.name = name;
+        this.codec = codec;
+    }
+
+    public void setHandler(Object handler) {
+        this.handler = handler;
+        engine.handlers.put(name, handler);
+    }
+}

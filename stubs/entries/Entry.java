@@ -1,0 +1,5 @@
+// Stand-in for an entry stored by key.
+package entries;
+
+public final class Entry {
+}
