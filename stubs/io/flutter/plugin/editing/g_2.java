@@ -14,7 +14,7 @@ public class g_2 {
     }
 
     public boolean a() {
-        return imm.isStylusHandwritingAvailable();
+        return b();
     }
 
     public boolean b() {
