@@ -41,7 +41,7 @@ public class PluginHandlerAndroidTest {
   void call(PluginHandler h, String method, Object arguments) {
     h.onMethodCall(new MethodCall(method, arguments), new ResultHandler() {
       public void success(Object value) { results.add(value); }
-      public void error(String code, String message, Object details) { results.add(code + ":" + message); }
+      public void error(String c, String m, Object d) { results.add(c + ":" + m); }
       public void notImplemented() { results.add("none"); }
     });
   }
