@@ -52,7 +52,7 @@ public class PluginHandlerAndroidTest {
     PluginHandler encoder = new PluginHandler(0, pool);
     byte[] data = new byte[70000];
     data[69999] = 7;
-    File file = File.createTempFile("encoded", null);
+    File file = File.createTempFile("enc", null);
     assertTrue(encoder.encode(new ByteArrayInputStream(data), file, null));
     assertArrayEquals(data, Files.readAllBytes(file.toPath()));
     Object buffer = pool.free.get(0);
