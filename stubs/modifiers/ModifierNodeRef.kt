@@ -1,0 +1,4 @@
+// Stand-in for the UI toolkit's modifier node.
+package modifiers
+
+class ModifierNodeRef

@@ -1,0 +1,4 @@
+// Stand-in for the UI toolkit's graphics-layer scope.
+package paint
+
+interface LayerScope

@@ -1,0 +1,26 @@
+// Stand-in for the UI toolkit's overscroll effect: container size, eight edge effects, update and redraw counts.
+package surface
+
+import android.widget.EdgeEffect
+
+class OverscrollState(newEdge: () -> EdgeEffect) {
+    @JvmField var containerSize = 0L
+    @JvmField val topEdge = newEdge()
+    @JvmField val bottomEdge = newEdge()
+    @JvmField val leftEdge = newEdge()
+    @JvmField val rightEdge = newEdge()
+    @JvmField val topEdgeMirror = newEdge()
+    @JvmField val bottomEdgeMirror = newEdge()
+    @JvmField val leftEdgeMirror = newEdge()
+    @JvmField val rightEdgeMirror = newEdge()
+    @JvmField var updates = 0
+    @JvmField var invalidations = 0
+
+    fun updateEffects() {
+        updates++
+    }
+
+    fun invalidate() {
+        invalidations++
+    }
+}

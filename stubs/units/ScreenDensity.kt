@@ -1,0 +1,6 @@
+// Stand-in for the UI toolkit's density.
+package units
+
+interface ScreenDensity {
+    fun density(): Float
+}
