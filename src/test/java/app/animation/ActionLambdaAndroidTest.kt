@@ -1,0 +1,169 @@
+package app.animation
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.ColorSpace
+import android.os.Bundle
+import android.widget.EdgeEffect
+import androidx.compose.ui.node.LayoutNode
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentContainerView
+import androidx.fragment.app.FragmentManager
+import cache.DrawCacheScope
+import colorspace.ColorSpaceRef
+import drawing.DrawingScope
+import drawing.FillStyle
+import drawing.StrokeStyle
+import effects.CachedOutlineDraw
+import geometry.RectBounds
+import geometry.RoundedRect
+import motion.ShapeDrawLambda
+import motion.Vector4
+import navigation.NavigationController
+import navigation.SavedEntryState
+import offsets.OffsetMath.pack
+import org.junit.Assert.*
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import paint.*
+import render.DrawOutcome
+import runtime.StateHolder
+import support.Checks
+import surface.NoOpDraw
+import surface.OutlineBorder
+import surface.OverscrollState
+import surface.RoundedBorderDraw
+import units.DpOffsetValue
+
+@RunWith(RobolectricTestRunner::class)
+class ActionLambdaAndroidTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val red = ColorValue(Color.pack(Color.RED))
+
+    private fun run(kind: Int, receiver: Any?, p: Any?) = ActionLambda(kind, receiver).invoke(p)
+
+    private fun draw(outline: ShapeOutline, width: Float, w: Float, h: Float, density: Float, border: OutlineBorder =
+        OutlineBorder(width, red) { _, _, _ -> outline }) =
+        (run(8, border, DrawCacheScope(DrawingScope().apply { params.size = pack(w, h) }, density)) as DrawOutcome).block
+
+    @Test
+    fun values() {
+        val values = AnimatedValues()
+        values.states["a"] = StateHolder(DpOffsetValue(42L))
+        assertEquals(42L, (run(0, values, "a") as DpOffsetValue).packed)
+        assertEquals(0L, (run(0, values, "b") as DpOffsetValue).packed)
+        val srgb = ColorSpace.get(ColorSpace.Named.SRGB)
+        val color = run(1, ColorSpaceRef(srgb), Vector4(2f, 0.5f, 0.9f, -0.7f)) as ColorValue
+        val oklab = Color.pack(0.5f, 0.5f, -0.5f, 1f, ColorSpace.get(ColorSpace.Named.OK_LAB))
+        assertEquals(Color.convert(oklab, srgb), color.color)
+        val layer = LayerProperties()
+        run(2, StateHolder(0.25), layer)
+        assertEquals(0.25f, layer.alpha, 0f)
+        val node = LayoutNode()
+        val density = DrawCacheScope(DrawingScope(), 2f)
+        run(5, node, density)
+        assertSame(density, node.density)
+    }
+
+    @Test
+    fun fragmentRemoval() {
+        val view = FragmentContainerView(context).apply { id = 7 }
+        val manager = FragmentManager()
+        val fragment = Fragment()
+        assertEquals(Unit, run(4, null, view))
+        manager.fragments[7] = fragment
+        manager.stateSaved = true
+        assertEquals(Unit, run(4, manager, view))
+        assertSame(fragment, manager.C(7))
+        manager.stateSaved = false
+        assertEquals(Unit, run(4, manager, view))
+        assertNull(manager.C(7))
+    }
+
+    @Test
+    fun navigationStateRestore() {
+        val empty = run(6, context, null) as NavigationController
+        assertNull(empty.navigatorState)
+        assertFalse(empty.deepLinkHandled)
+        val k = "android-support-nav:controller:"
+        val navigators = Bundle()
+        val entry = SavedEntryState()
+        val bundle = Bundle().apply {
+            putBundle(k + "navigatorState", navigators)
+            putParcelableArray(k + "backStack", arrayOf(entry))
+            putIntArray(k + "backStackDestIds", intArrayOf(3, 4))
+            putStringArrayList(k + "backStackIds", arrayListOf("s3", "s4"))
+            putStringArrayList(k + "backStackStates", arrayListOf("s3", "none"))
+            putParcelableArray(k + "backStackStates:s3", arrayOf(entry, entry))
+            putBoolean(k + "deepLinkHandled", true)
+        }
+        val c = run(6, context, bundle) as NavigationController
+        assertSame(navigators, c.navigatorState)
+        assertSame(entry, c.backStackParcels!![0])
+        assertEquals(mapOf(3 to "s3", 4 to "s4"), c.destinationStackIds)
+        assertEquals(setOf("s3"), c.savedStacks.keys)
+        assertEquals(listOf(entry, entry), c.savedStacks["s3"]!!.toList())
+        assertTrue(c.deepLinkHandled)
+    }
+
+    class Edge(context: Context) : EdgeEffect(context) {
+        var size = ""
+        override fun setSize(width: Int, height: Int) { size = "${width}x$height" }
+    }
+
+    @Test
+    fun overscrollResize() {
+        val effects = OverscrollState { Edge(context) }
+        val size = DpOffsetValue(Checks.sizeOf(1080, 1920))
+        run(7, effects, size)
+        run(7, effects, size)
+        val edges = with(effects) { listOf(topEdge, bottomEdge, leftEdge, rightEdge, topEdgeMirror, bottomEdgeMirror,
+            leftEdgeMirror, rightEdgeMirror) }
+        val (wide, tall) = listOf("1080x1920", "1920x1080")
+        assertEquals(listOf(wide, wide, tall, tall, wide, wide, tall, tall), edges.map { (it as Edge).size })
+        assertEquals(1, effects.invalidations)
+    }
+
+    @Test
+    fun borderOverRectAndRoundedOutlines() {
+        val stroked = draw(RectOutline(), 2f, 10f, 8f, 3f) as DrawLambda
+        assertEquals(pack(2f, 2f), stroked.offset)
+        assertEquals(pack(6f, 4f), stroked.size)
+        assertEquals(4f, (stroked.style as StrokeStyle).width, 0f)
+        val filled = draw(RectOutline(), 5f, 10f, 9f, 1f) as DrawLambda
+        assertEquals(0L, filled.offset)
+        assertEquals(pack(10f, 9f), filled.size)
+        assertSame(FillStyle.instance, filled.style)
+        assertSame(NoOpDraw.instance, draw(RectOutline(), -1f, 10f, 8f, 1f))
+        assertSame(NoOpDraw.instance, draw(RectOutline(), 1f, 0f, 8f, 1f))
+
+        val r = pack(4f, 4f)
+        val uniform = draw(RoundedOutline(RoundedRect(0f, 0f, 100f, 50f, r, r, r, r)), 0f, 100f, 50f, 2f)
+        uniform as RoundedBorderDraw
+        assertEquals(1f, uniform.stroke, 0f)
+        assertEquals(r, uniform.cornerRadius)
+        assertEquals(pack(99f, 49f), uniform.strokeAreaSize)
+        val border = OutlineBorder(1f, red) { _, _, _ -> RoundedOutline(RoundedRect(0f, 0f, 100f, 50f, r, 0L, r, r)) }
+        val first = draw(RectOutline(), 0f, 100f, 50f, 2f, border) as ShapeDrawLambda
+        assertSame(border.cache.path, first.target)
+        assertSame(first.target, (draw(RectOutline(), 0f, 100f, 50f, 2f, border) as ShapeDrawLambda).target)
+    }
+
+    @Test
+    fun borderOverPathUsesCachedBitmap() {
+        val path = HostPath().apply { addRect(RectBounds(0f, 0f, 100f, 50f)) }
+        val border = OutlineBorder(2f, red) { _, _, _ -> PathOutline(path) }
+        val first = draw(RectOutline(), 0f, 100f, 50f, 3f, border) as CachedOutlineDraw
+        val image = first.bitmapRef.element as HostImage
+        assertEquals(Bitmap.Config.ALPHA_8, image.bitmap.config)
+        assertEquals(listOf(100, 50), listOf(image.bitmap.width, image.bitmap.height))
+        assertEquals(Checks.sizeOf(100, 50), first.bitmapSize)
+        assertEquals(red.color, first.tint!!.color)
+        assertNull(border.cache.drawScope.params.canvas)
+        val second = draw(RectOutline(), 0f, 100f, 50f, 3f, border) as CachedOutlineDraw
+        assertSame(image, second.bitmapRef.element)
+    }
+}

@@ -1,0 +1,154 @@
+package app.animation
+
+import androidx.compose.ui.node.LayoutNode
+import callbacks.DrawBlock
+import channels.SignalChannel
+import collect.NodeCollector
+import disposal.EffectHandle
+import geometry.OffsetValue
+import gestures.DragCallback
+import layouts.AlignmentKey
+import layouts.Coordinates
+import layouts.DisposableSlot
+import layouts.SlotTracker
+import modifiers.ModifierNodeRef
+import nodes.AlignmentOwner
+import nodes.AlignmentTracker
+import nodes.LayerCallbacks
+import nodes.NodeLayer
+import offsets.OffsetMath
+import org.junit.Assert.*
+import org.junit.Test
+import platform.HostView
+import platform.PlatformHost
+import platform.SnapshotNotifier
+import pointer.PointerChange
+import runtime.EffectScope
+import selection.SelectionHost
+import surface.ClickHandler
+import surface.PositionKeys
+import surface.PositionTracker
+import surface.ScrollModel
+import java.util.AbstractMap.SimpleEntry
+
+class ActionLambdaTest {
+    private fun run(kind: Int, receiver: Any?, p: Any?) = ActionLambda(kind, receiver).invoke(p)
+
+    @Test
+    fun slotsAndNodes() {
+        val tracker = SlotTracker(listOf("a", "b", "c"), 2)
+        val kept = DisposableSlot()
+        val inactive = DisposableSlot()
+        val missing = DisposableSlot()
+        assertEquals(false, run(3, tracker, SimpleEntry("b", kept)))
+        assertEquals(true, run(3, tracker, SimpleEntry("c", inactive)))
+        assertEquals(true, run(3, tracker, SimpleEntry("z", missing)))
+        assertFalse(kept.disposed)
+        assertTrue(inactive.disposed && missing.disposed)
+        val collector = NodeCollector()
+        val node = ModifierNodeRef()
+        assertEquals(true, run(13, collector, node))
+        assertEquals(listOf(node), collector.nodes)
+    }
+
+    @Test
+    fun pointerAndPositionCallbacks() {
+        var clicks = 0
+        val click = ClickHandler(false) { clicks++ }
+        run(9, click, OffsetValue(0L))
+        click.enabled = true
+        run(9, click, OffsetValue(0L))
+        assertEquals(1, clicks)
+
+        val seen = ArrayList<Any?>()
+        val coords = Coordinates()
+        lateinit var tracker: PositionTracker
+        tracker = PositionTracker { seen.add("positioned"); tracker.attached = seen.size < 3 }
+        tracker.locals[PositionKeys.callbackKey] = { c: Any? -> seen.add(c) }
+        run(10, tracker, coords)
+        tracker.attached = true
+        run(10, tracker, coords)
+        run(10, tracker, coords) // detached inside onPositioned: callbackKey callback skipped
+        assertEquals(listOf("positioned", coords, "positioned"), seen)
+
+        val change = PointerChange(OffsetMath.pack(5f, 7f), OffsetMath.pack(2f, 3f))
+        var delta = 0L
+        run(15, DragCallback { c, d -> assertFalse(c.consumed); delta = d.packed }, change)
+        assertEquals(OffsetMath.pack(3f, 4f), delta)
+        assertTrue(change.consumed)
+
+        val host = SelectionHost()
+        run(16, host, coords)
+        assertSame(coords, host.manager.layoutCoordinates)
+    }
+
+    @Test
+    fun scrollMovesWholePixelsAndClamps() {
+        val scroll = ScrollModel(10, 20)
+        scroll.remainder = 0.2f
+        assertEquals(2.1f, run(11, scroll, 2.1f) as Float, 0f)
+        assertEquals(12, scroll.position.current())
+        assertEquals(0.3f, scroll.remainder, 1e-4f)
+        // 12 + 9 + 0.3 clamps to 20: 8 consumed, nothing carried
+        assertEquals(8f, run(11, scroll, 9f) as Float, 1e-4f)
+        assertEquals(20, scroll.position.current())
+        assertEquals(0f, scroll.remainder, 1e-4f)
+    }
+
+    @Test
+    fun alignmentLinesWalkUpToTrackerOwner() {
+        val top = NodeLayer(LayoutNode(), null)
+        val mid = NodeLayer(LayoutNode(), top)
+        val inner = NodeLayer(LayoutNode(), mid)
+        val tracker = AlignmentTracker(AlignmentOwner(top))
+        val own = AlignmentKey()
+        val parent = AlignmentKey()
+        tracker.layerLines[mid] = mapOf(parent to 7)
+        tracker.layerLines[top] = mapOf(AlignmentKey() to 9)
+        val child = AlignmentOwner(inner)
+        child.lines.dirty = true
+        child.lines.lineValues[own] = 5
+        child.placed = false
+        run(12, tracker, child)
+        assertEquals(0, child.layouts)
+        assertTrue(tracker.recorded.isEmpty())
+        child.placed = true
+        run(12, tracker, child)
+        assertEquals(1, child.layouts)
+        assertEquals(listOf(listOf(own, 5, inner), listOf(parent, 7, mid)), tracker.recorded)
+    }
+
+    @Test
+    fun layerDrawsInsideSnapshotObserverOnlyWhenAttached() {
+        val node = LayoutNode()
+        val layer = NodeLayer(node, null)
+        run(14, layer, null)
+        assertTrue(layer.drawSkipped)
+        val host = HostView()
+        node.owner = host
+        run(14, layer, null)
+        assertFalse(layer.drawSkipped)
+        val observed = host.watcher.observed
+        assertSame(layer, observed[0])
+        assertSame(LayerCallbacks.onCommit, observed[1])
+        val block = observed[2] as DrawBlock
+        assertSame(layer, block.target)
+        assertEquals(1, block.runs)
+    }
+
+    @Test
+    fun effectHandleAndSignalOnceUntilReset() {
+        val host = PlatformHost()
+        val handle = run(17, host, EffectScope()) as EffectHandle
+        assertEquals(7, handle.kind)
+        assertSame(host, handle.target)
+        val channel = SignalChannel()
+        SnapshotNotifier.sent.set(false)
+        run(18, channel, null)
+        run(99, channel, null)
+        assertEquals(listOf(Unit), channel.signals)
+        SnapshotNotifier.sent.set(false)
+        run(18, channel, null)
+        assertEquals(2, channel.signals.size)
+    }
+}
