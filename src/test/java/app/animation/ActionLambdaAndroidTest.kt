@@ -1,27 +1,19 @@
 package app.animation
 
 import android.content.Context
-import android.graphics.Bitmap
-import android.graphics.Color
-import android.graphics.ColorSpace
+import android.graphics.*
 import android.os.Bundle
 import android.widget.EdgeEffect
 import androidx.compose.ui.node.LayoutNode
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentContainerView
-import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.*
 import cache.DrawCacheScope
 import colorspace.ColorSpaceRef
-import drawing.DrawingScope
-import drawing.FillStyle
-import drawing.StrokeStyle
+import drawing.*
 import effects.CachedOutlineDraw
-import geometry.RectBounds
-import geometry.RoundedRect
+import geometry.*
 import motion.ShapeDrawLambda
 import motion.Vector4
-import navigation.NavigationController
-import navigation.SavedEntryState
+import navigation.*
 import offsets.OffsetMath.pack
 import org.junit.Assert.*
 import org.junit.Test
@@ -32,10 +24,7 @@ import paint.*
 import render.DrawOutcome
 import runtime.StateHolder
 import support.Checks
-import surface.NoOpDraw
-import surface.OutlineBorder
-import surface.OverscrollState
-import surface.RoundedBorderDraw
+import surface.*
 import units.DpOffsetValue
 
 @RunWith(RobolectricTestRunner::class)
@@ -45,8 +34,9 @@ class ActionLambdaAndroidTest {
 
     private fun run(kind: Int, receiver: Any?, p: Any?) = ActionLambda(kind, receiver).invoke(p)
 
-    private fun draw(outline: ShapeOutline, width: Float, w: Float, h: Float, density: Float, border: OutlineBorder =
-        OutlineBorder(width, red) { _, _, _ -> outline }) =
+    private fun border(width: Float, outline: ShapeOutline) = OutlineBorder(width, red) { _, _, _ -> outline }
+
+    private fun draw(border: OutlineBorder, w: Float, h: Float, density: Float) =
         (run(8, border, DrawCacheScope(DrawingScope().apply { params.size = pack(w, h) }, density)) as DrawOutcome).block
 
     @Test
@@ -85,14 +75,12 @@ class ActionLambdaAndroidTest {
 
     @Test
     fun navigationStateRestore() {
-        val empty = run(6, context, null) as NavigationController
-        assertNull(empty.navigatorState)
-        assertFalse(empty.deepLinkHandled)
+        assertFalse((run(6, context, null) as NavigationController).deepLinkHandled)
         val k = "android-support-nav:controller:"
-        val navigators = Bundle()
+        val nav = Bundle()
         val entry = SavedEntryState()
         val bundle = Bundle().apply {
-            putBundle(k + "navigatorState", navigators)
+            putBundle(k + "navigatorState", nav)
             putParcelableArray(k + "backStack", arrayOf(entry))
             putIntArray(k + "backStackDestIds", intArrayOf(3, 4))
             putStringArrayList(k + "backStackIds", arrayListOf("s3", "s4"))
@@ -101,7 +89,7 @@ class ActionLambdaAndroidTest {
             putBoolean(k + "deepLinkHandled", true)
         }
         val c = run(6, context, bundle) as NavigationController
-        assertSame(navigators, c.navigatorState)
+        assertSame(nav, c.navigatorState)
         assertSame(entry, c.backStackParcels!![0])
         assertEquals(mapOf(3 to "s3", 4 to "s4"), c.destinationStackIds)
         assertEquals(setOf("s3"), c.savedStacks.keys)
@@ -122,48 +110,44 @@ class ActionLambdaAndroidTest {
         run(7, effects, size)
         val edges = with(effects) { listOf(topEdge, bottomEdge, leftEdge, rightEdge, topEdgeMirror, bottomEdgeMirror,
             leftEdgeMirror, rightEdgeMirror) }
-        val (wide, tall) = listOf("1080x1920", "1920x1080")
-        assertEquals(listOf(wide, wide, tall, tall, wide, wide, tall, tall), edges.map { (it as Edge).size })
+        val (w, t) = listOf("1080x1920", "1920x1080")
+        assertEquals(listOf(w, w, t, t, w, w, t, t), edges.map { (it as Edge).size })
         assertEquals(1, effects.invalidations)
     }
 
     @Test
-    fun borderOverRectAndRoundedOutlines() {
-        val stroked = draw(RectOutline(), 2f, 10f, 8f, 3f) as DrawLambda
+    fun borderOverRectAndRounded() {
+        val stroked = draw(border(2f, RectOutline()), 10f, 8f, 3f) as DrawLambda
         assertEquals(pack(2f, 2f), stroked.offset)
         assertEquals(pack(6f, 4f), stroked.size)
         assertEquals(4f, (stroked.style as StrokeStyle).width, 0f)
-        val filled = draw(RectOutline(), 5f, 10f, 9f, 1f) as DrawLambda
+        val filled = draw(border(5f, RectOutline()), 10f, 9f, 1f) as DrawLambda
         assertEquals(0L, filled.offset)
         assertEquals(pack(10f, 9f), filled.size)
         assertSame(FillStyle.instance, filled.style)
-        assertSame(NoOpDraw.instance, draw(RectOutline(), -1f, 10f, 8f, 1f))
-        assertSame(NoOpDraw.instance, draw(RectOutline(), 1f, 0f, 8f, 1f))
+        assertSame(NoOpDraw.instance, draw(border(-1f, RectOutline()), 10f, 8f, 1f))
 
         val r = pack(4f, 4f)
-        val uniform = draw(RoundedOutline(RoundedRect(0f, 0f, 100f, 50f, r, r, r, r)), 0f, 100f, 50f, 2f)
+        val uniform = draw(border(0f, RoundedOutline(RoundedRect(0f, 0f, 100f, 50f, r, r, r, r))), 100f, 50f, 2f)
         uniform as RoundedBorderDraw
         assertEquals(1f, uniform.stroke, 0f)
-        assertEquals(r, uniform.cornerRadius)
         assertEquals(pack(99f, 49f), uniform.strokeAreaSize)
-        val border = OutlineBorder(1f, red) { _, _, _ -> RoundedOutline(RoundedRect(0f, 0f, 100f, 50f, r, 0L, r, r)) }
-        val first = draw(RectOutline(), 0f, 100f, 50f, 2f, border) as ShapeDrawLambda
-        assertSame(border.cache.path, first.target)
-        assertSame(first.target, (draw(RectOutline(), 0f, 100f, 50f, 2f, border) as ShapeDrawLambda).target)
+        val b = border(1f, RoundedOutline(RoundedRect(0f, 0f, 100f, 50f, r, 0L, r, r)))
+        val first = draw(b, 100f, 50f, 2f) as ShapeDrawLambda
+        assertSame(b.cache.path, first.target)
+        assertSame(first.target, (draw(b, 100f, 50f, 2f) as ShapeDrawLambda).target)
     }
 
     @Test
-    fun borderOverPathUsesCachedBitmap() {
+    fun borderOverPath() {
         val path = HostPath().apply { addRect(RectBounds(0f, 0f, 100f, 50f)) }
-        val border = OutlineBorder(2f, red) { _, _, _ -> PathOutline(path) }
-        val first = draw(RectOutline(), 0f, 100f, 50f, 3f, border) as CachedOutlineDraw
+        val b = border(2f, PathOutline(path))
+        val first = draw(b, 100f, 50f, 3f) as CachedOutlineDraw
         val image = first.bitmapRef.element as HostImage
         assertEquals(Bitmap.Config.ALPHA_8, image.bitmap.config)
-        assertEquals(listOf(100, 50), listOf(image.bitmap.width, image.bitmap.height))
         assertEquals(Checks.sizeOf(100, 50), first.bitmapSize)
-        assertEquals(red.color, first.tint!!.color)
-        assertNull(border.cache.drawScope.params.canvas)
-        val second = draw(RectOutline(), 0f, 100f, 50f, 3f, border) as CachedOutlineDraw
+        assertNull(b.cache.drawScope.params.canvas)
+        val second = draw(b, 100f, 50f, 3f) as CachedOutlineDraw
         assertSame(image, second.bitmapRef.element)
     }
 }

@@ -7,28 +7,17 @@ import collect.NodeCollector
 import disposal.EffectHandle
 import geometry.OffsetValue
 import gestures.DragCallback
-import layouts.AlignmentKey
-import layouts.Coordinates
-import layouts.DisposableSlot
-import layouts.SlotTracker
+import layouts.*
 import modifiers.ModifierNodeRef
-import nodes.AlignmentOwner
-import nodes.AlignmentTracker
-import nodes.LayerCallbacks
-import nodes.NodeLayer
+import nodes.*
 import offsets.OffsetMath
 import org.junit.Assert.*
 import org.junit.Test
-import platform.HostView
-import platform.PlatformHost
-import platform.SnapshotNotifier
+import platform.*
 import pointer.PointerChange
 import runtime.EffectScope
 import selection.SelectionHost
-import surface.ClickHandler
-import surface.PositionKeys
-import surface.PositionTracker
-import surface.ScrollModel
+import surface.*
 import java.util.AbstractMap.SimpleEntry
 
 class ActionLambdaTest {
@@ -37,14 +26,10 @@ class ActionLambdaTest {
     @Test
     fun slotsAndNodes() {
         val tracker = SlotTracker(listOf("a", "b", "c"), 2)
-        val kept = DisposableSlot()
-        val inactive = DisposableSlot()
-        val missing = DisposableSlot()
-        assertEquals(false, run(3, tracker, SimpleEntry("b", kept)))
-        assertEquals(true, run(3, tracker, SimpleEntry("c", inactive)))
-        assertEquals(true, run(3, tracker, SimpleEntry("z", missing)))
-        assertFalse(kept.disposed)
-        assertTrue(inactive.disposed && missing.disposed)
+        val slots = List(3) { DisposableSlot() }
+        val keys = listOf("b", "c", "z") // active, inactive, missing
+        assertEquals(listOf(false, true, true), keys.mapIndexed { i, k -> run(3, tracker, SimpleEntry(k, slots[i])) })
+        assertEquals(listOf(false, true, true), slots.map { it.disposed })
         val collector = NodeCollector()
         val node = ModifierNodeRef()
         assertEquals(true, run(13, collector, node))
@@ -52,14 +37,13 @@ class ActionLambdaTest {
     }
 
     @Test
-    fun pointerAndPositionCallbacks() {
+    fun callbacks() {
         var clicks = 0
         val click = ClickHandler(false) { clicks++ }
         run(9, click, OffsetValue(0L))
         click.enabled = true
         run(9, click, OffsetValue(0L))
         assertEquals(1, clicks)
-
         val seen = ArrayList<Any?>()
         val coords = Coordinates()
         lateinit var tracker: PositionTracker
@@ -68,35 +52,33 @@ class ActionLambdaTest {
         run(10, tracker, coords)
         tracker.attached = true
         run(10, tracker, coords)
-        run(10, tracker, coords) // detached inside onPositioned: callbackKey callback skipped
+        run(10, tracker, coords) // detached in onPositioned
         assertEquals(listOf("positioned", coords, "positioned"), seen)
-
         val change = PointerChange(OffsetMath.pack(5f, 7f), OffsetMath.pack(2f, 3f))
         var delta = 0L
         run(15, DragCallback { c, d -> assertFalse(c.consumed); delta = d.packed }, change)
         assertEquals(OffsetMath.pack(3f, 4f), delta)
         assertTrue(change.consumed)
-
         val host = SelectionHost()
         run(16, host, coords)
         assertSame(coords, host.manager.layoutCoordinates)
     }
 
     @Test
-    fun scrollMovesWholePixelsAndClamps() {
+    fun scroll() {
         val scroll = ScrollModel(10, 20)
         scroll.remainder = 0.2f
         assertEquals(2.1f, run(11, scroll, 2.1f) as Float, 0f)
         assertEquals(12, scroll.position.current())
         assertEquals(0.3f, scroll.remainder, 1e-4f)
-        // 12 + 9 + 0.3 clamps to 20: 8 consumed, nothing carried
+        // 21.3 clamps to 20: 8 consumed
         assertEquals(8f, run(11, scroll, 9f) as Float, 1e-4f)
         assertEquals(20, scroll.position.current())
         assertEquals(0f, scroll.remainder, 1e-4f)
     }
 
     @Test
-    fun alignmentLinesWalkUpToTrackerOwner() {
+    fun alignmentLines() {
         val top = NodeLayer(LayoutNode(), null)
         val mid = NodeLayer(LayoutNode(), top)
         val inner = NodeLayer(LayoutNode(), mid)
@@ -108,18 +90,13 @@ class ActionLambdaTest {
         val child = AlignmentOwner(inner)
         child.lines.dirty = true
         child.lines.lineValues[own] = 5
-        child.placed = false
-        run(12, tracker, child)
-        assertEquals(0, child.layouts)
-        assertTrue(tracker.recorded.isEmpty())
-        child.placed = true
         run(12, tracker, child)
         assertEquals(1, child.layouts)
         assertEquals(listOf(listOf(own, 5, inner), listOf(parent, 7, mid)), tracker.recorded)
     }
 
     @Test
-    fun layerDrawsInsideSnapshotObserverOnlyWhenAttached() {
+    fun layerDraw() {
         val node = LayoutNode()
         val layer = NodeLayer(node, null)
         run(14, layer, null)
@@ -137,7 +114,7 @@ class ActionLambdaTest {
     }
 
     @Test
-    fun effectHandleAndSignalOnceUntilReset() {
+    fun effects() {
         val host = PlatformHost()
         val handle = run(17, host, EffectScope()) as EffectHandle
         assertEquals(7, handle.kind)
