@@ -10,7 +10,7 @@ import gestures.DragCallback
 import layouts.*
 import modifiers.ModifierNodeRef
 import nodes.*
-import offsets.OffsetMath
+import offsets.OffsetMath.pack
 import org.junit.Assert.*
 import org.junit.Test
 import platform.*
@@ -54,10 +54,10 @@ class ActionLambdaTest {
         run(10, tracker, coords)
         run(10, tracker, coords) // detached in onPositioned
         assertEquals(listOf("positioned", coords, "positioned"), seen)
-        val change = PointerChange(OffsetMath.pack(5f, 7f), OffsetMath.pack(2f, 3f))
+        val change = PointerChange(pack(5f, 7f), pack(2f, 3f))
         var delta = 0L
         run(15, DragCallback { c, d -> assertFalse(c.consumed); delta = d.packed }, change)
-        assertEquals(OffsetMath.pack(3f, 4f), delta)
+        assertEquals(pack(3f, 4f), delta)
         assertTrue(change.consumed)
         val host = SelectionHost()
         run(16, host, coords)
@@ -106,8 +106,7 @@ class ActionLambdaTest {
         run(14, layer, null)
         assertFalse(layer.drawSkipped)
         val observed = host.watcher.observed
-        assertSame(layer, observed[0])
-        assertSame(LayerCallbacks.onCommit, observed[1])
+        assertEquals(listOf(layer, LayerCallbacks.onCommit), observed.take(2))
         val block = observed[2] as DrawBlock
         assertSame(layer, block.target)
         assertEquals(1, block.runs)
