@@ -1,0 +1,4 @@
+// Stand-in for the bandwidth meter's network-type listener.
+package bandwidth
+
+class MeterListener(val estimator: BandwidthEstimator)

@@ -1,0 +1,8 @@
+// Stand-in for a token request's listener.
+package listeners
+
+import tokens.TokenException
+
+interface TokenListener {
+    fun onFailure(failure: TokenException)
+}

@@ -1,0 +1,6 @@
+// Stand-in for the messaging task completion that the work finishes.
+package messaging
+
+interface WorkCompletion {
+    fun finish(result: Any?)
+}

@@ -1,0 +1,12 @@
+// Stand-in for the media player's message: target, type, payload and processed state.
+package player
+
+class PlayerMessage(val target: MessageTarget, val messageType: Int, val payload: Any?) {
+    var processed = false
+    var delivered = false
+
+    fun markProcessed(delivered: Boolean) {
+        this.delivered = delivered
+        processed = true
+    }
+}
