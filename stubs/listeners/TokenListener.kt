@@ -3,6 +3,6 @@ package listeners
 
 import tokens.TokenException
 
-interface TokenListener {
+fun interface TokenListener {
     fun onFailure(failure: TokenException)
 }

@@ -1,6 +1,6 @@
 // Stand-in for the media player's network type tracker.
 package mediacommon
 
-interface NetworkTracker {
+fun interface NetworkTracker {
     fun networkType(): Int
 }

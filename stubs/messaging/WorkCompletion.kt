@@ -1,6 +1,6 @@
 // Stand-in for the messaging task completion that the work finishes.
 package messaging
 
-interface WorkCompletion {
+fun interface WorkCompletion {
     fun finish(result: Any?)
 }

@@ -1,6 +1,6 @@
 // Stand-in for the media player's message target.
 package player
 
-interface MessageTarget {
+fun interface MessageTarget {
     fun handleMessage(messageType: Int, payload: Any?)
 }

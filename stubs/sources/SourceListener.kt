@@ -1,6 +1,6 @@
 // Stand-in for a source controller's update listener.
 package sources
 
-interface SourceListener {
+fun interface SourceListener {
     fun onUpdate()
 }

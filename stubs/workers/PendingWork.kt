@@ -1,6 +1,6 @@
 // Stand-in for work that runs its pending part on request.
 package workers
 
-interface PendingWork {
+fun interface PendingWork {
     fun runPending()
 }

@@ -1,6 +1,6 @@
 // Stand-in for androidx.lifecycle's registry that receives lifecycle events.
 package androidx.lifecycle
 
-interface LifecycleRegistry {
+fun interface LifecycleRegistry {
     fun e(event: u_2)
 }
