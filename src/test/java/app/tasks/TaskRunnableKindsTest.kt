@@ -1,20 +1,15 @@
 package app.tasks
 
-import analytics.EventCollector
-import analytics.EventDispatch
-import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.u_2
-import androidx.lifecycle.z0_2
+import analytics.*
+import androidx.lifecycle.*
 import com.google.android.material.carousel.CarouselLayoutManager
 import com.reactnativestripesdk.CustomerSheetFragment
-import executors.DeferredRunner
-import executors.QueuedExecutor
+import executors.*
 import io.flutter.plugin.platform.t_2
 import java.io.Flushable
 import kotlin.jvm.internal.w_2
 import listeners.TokenListener
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
+import org.junit.Assert.*
 import org.junit.Test
 import player.PlayerHost
 import queueitems.QueuedTask
@@ -23,9 +18,7 @@ import requests.SelectorRequest
 import selectors.SelectorCallback
 import sessions.SelectorSession
 import snapshots.ChangeNotifier
-import sources.SourceController
-import sources.SourceCounter
-import sources.SourceTask
+import sources.*
 import tokens.TokenRequest
 import workers.PendingWork
 
