@@ -1,0 +1,16 @@
+// Stand-in for the animation library's spring spec: holds the values it was built from.
+package motion;
+
+import units.DpOffsetValue;
+
+public final class SpringSpec implements TransitionSpec {
+    public final float stiffness;
+    public final DpOffsetValue visibilityThreshold;
+    public final int defaults;
+
+    public SpringSpec(float stiffness, DpOffsetValue visibilityThreshold, int defaults) {
+        this.stiffness = stiffness;
+        this.visibilityThreshold = visibilityThreshold;
+        this.defaults = defaults;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the UI toolkit's observable state cell.
+package motion;
+
+public final class StateValue {
+    public Object value;
+}
