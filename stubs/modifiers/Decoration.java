@@ -1,0 +1,5 @@
+// Stand-in for the UI toolkit's decoration type.
+package modifiers;
+
+public class Decoration {
+}
