@@ -1,0 +1,7 @@
+package app.handlers;
+
+/**
+ * Identifies the caller that holds a LockState.
+ */
+public final class LockOwner {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a coroutine context type.
+package context;
+
+public interface CallContext {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a decoder's output item.
+package decoder;
+
+public class DecodedItem {
+}

@@ -1,0 +1,8 @@
+// Stand-in for a component factory interface.
+package factories;
+
+import registry.ComponentSource;
+
+public interface InstanceFactory {
+    Object create(ComponentSource source);
+}

@@ -1,0 +1,5 @@
+// Stand-in for a dependency-injection module type.
+package modules;
+
+public class NamedModule {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase's component container interface.
+package registry;
+
+public interface ComponentSource {
+}
