@@ -1,0 +1,5 @@
+// Stand-in for the platform's back invoker handle.
+package backpress;
+
+public class BackInvoker {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the media player's subtitle cue.
+package player;
+
+public class Cue {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the credentials result value.
+package results;
+
+public class Result {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the SDK's error info value.
+package status;
+
+public class ErrorInfo {
+}

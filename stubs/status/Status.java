@@ -1,0 +1,5 @@
+// Stand-in for the SDK's status value.
+package status;
+
+public class Status {
+}
