@@ -1,0 +1,6 @@
+// Stand-in for the payment SDK's link account.
+package com.stripe.android.link.model;
+
+public class LinkAccount {
+    public Object value;
+}
