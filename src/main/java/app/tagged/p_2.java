@@ -1,0 +1,7 @@
+package app.tagged;
+
+/**
+ * The answer a source gives for one request.
+ */
+public class p_2 {
+}

@@ -1,0 +1,37 @@
+package com.stripe.android.financialconnections.di;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import app.tagged.p_2;
+import java.util.ArrayList;
+import java.util.List;
+import lf.a0_2;
+import lf.x_2;
+import org.junit.Test;
+
+public class ModeScopedProviderTest {
+    @Test
+    public void asksTheSourceWithTheModeTagThenFinishes() {
+        List<String> seen = new ArrayList<>();
+        p_2 answer = new p_2();
+        a0_2 source = new a0_2() {
+            @Override
+            public p_2 d(x_2 request) {
+                seen.add(request.tag + request.argument);
+                return answer;
+            }
+
+            @Override
+            public void f() {
+                seen.add("f");
+            }
+        };
+        assertSame(answer, new ModeScopedProvider("arg", 1).e(source));
+        assertSame(answer, new ModeScopedProvider("arg", 2).e(source));
+        assertEquals(List.of("Sarg", "f", "Uarg", "f"), seen);
+        FinancialConnectionsSheetSharedModule module =
+            (FinancialConnectionsSheetSharedModule) new ModeScopedProvider("key", 1).get();
+        assertEquals("key", module.argument);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the payment SDK's base sheet view model.
+package com.stripe.android.paymentsheet.viewmodels;
+
+import java.util.Arrays;
+
+public class BaseSheetViewModel {
+    public static Object f(Boolean a, Boolean b) {
+        return Arrays.asList(a, b);
+    }
+}

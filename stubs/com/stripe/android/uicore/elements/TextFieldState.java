@@ -1,0 +1,5 @@
+// Stand-in for the payment SDK's text field state.
+package com.stripe.android.uicore.elements;
+
+public class TextFieldState {
+}
