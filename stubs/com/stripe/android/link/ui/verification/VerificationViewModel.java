@@ -2,6 +2,8 @@
 package com.stripe.android.link.ui.verification;
 
 public class VerificationViewModel {
+    public Object value;
+
     public static Object b(VerificationViewState s) {
         return s.parts[0];
     }

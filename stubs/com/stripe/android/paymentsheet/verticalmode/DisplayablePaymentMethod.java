@@ -1,0 +1,6 @@
+// Stand-in for the payment SDK's displayable payment method.
+package com.stripe.android.paymentsheet.verticalmode;
+
+public class DisplayablePaymentMethod {
+    public Object value;
+}
