@@ -18,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ActivityResultBridgeTest {
     @Test
-    @SuppressWarnings("unchecked")
     public void handsEachResultToEveryListenerInOrder() throws Exception {
         uh.k_2 host = Robolectric.buildActivity(uh.k_2.class).get();
         d_2 context = new d_2(new ie.p_2(host));
@@ -27,7 +26,7 @@ public class ActivityResultBridgeTest {
         assertSame(context, bridge.getReactApplicationContext());
         Field field = ActivityResultBridge.class.getDeclaredField("eventListeners");
         field.setAccessible(true);
-        List<a_2> listeners = (List<a_2>) field.get(bridge);
+        List<a_2> listeners = (List<a_2>) field.get(bridge); // nothing in the bridge adds listeners
         List<String> seen = new ArrayList<>();
         Intent data = new Intent();
         listeners.add((activity, request, result, intent) -> seen.add("1:" + request + result + (activity == host) + (intent == data)));

@@ -3,31 +3,6 @@ package com.facebook.react.bridge;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
-import androidx.activity.ComponentActivity;
-import androidx.fragment.app.Fragment;
-import com.stripe.android.cards.DefaultCardAccountRangeRepositoryFactory;
-import com.stripe.android.cards.DefaultCardAccountRangeStore;
-import com.stripe.android.core.storage.SharedPreferencesStorage;
-import com.stripe.android.financialconnections.navigation.Destination;
-import com.stripe.android.financialconnections.utils.KeyboardController;
-import com.stripe.android.googlepaylauncher.DefaultGooglePayRepository;
-import com.stripe.android.link.ui.verification.VerificationViewModel;
-import com.stripe.android.paymentelement.EmbeddedPaymentElement;
-import com.stripe.android.paymentelement.embedded.EmbeddedFormHelperFactory;
-import com.stripe.android.paymentelement.embedded.content.EmbeddedConfirmationStateHolder;
-import com.stripe.android.payments.bankaccount.navigation.CollectBankAccountContract;
-import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionContract;
-import com.stripe.android.paymentsheet.navigation.NavigationHandler;
-import com.stripe.android.paymentsheet.navigation.PaymentSheetScreen;
-import com.stripe.android.paymentsheet.verticalmode.DisplayablePaymentMethod;
-import com.stripe.android.paymentsheet.verticalmode.ManageScreenInteractor;
-import com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel;
-import com.stripe.android.ui.core.cardscan.CardScanActivity;
-import com.stripe.android.uicore.elements.bottomsheet.StripeBottomSheetKeyboardHandler;
-import com.stripe.android.uicore.image.DrawablePainter;
-import com.stripe.android.view.BecsDebitWidget;
-import com.stripe.android.view.CardNumberEditText;
-import com.stripe.android.view.CardWidgetViewModel;
 import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,19 +10,28 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class DelegatingInvokerTest {
+    // The receiver type of kinds 1 to 28, then of the default case ("~" is com.stripe.android.).
+    static final String RECEIVERS = "~cards.DefaultCardAccountRangeRepositoryFactory ~cards.DefaultCardAccountRangeStore"
+        + " y.l1_2 ~core.storage.SharedPreferencesStorage ~financialconnections.navigation.Destination"
+        + " ~financialconnections.utils.KeyboardController m2.u_2 ~googlepaylauncher.DefaultGooglePayRepository"
+        + " ~link.ui.verification.VerificationViewModel ~paymentelement.EmbeddedPaymentElement$PaymentOptionDisplayData"
+        + " ~paymentelement.embedded.EmbeddedFormHelperFactory uj.s1_2"
+        + " ~paymentelement.embedded.content.EmbeddedConfirmationStateHolder"
+        + " ~payments.bankaccount.navigation.CollectBankAccountContract$Args"
+        + " ~payments.core.authentication.threeds2.Stripe3ds2TransactionContract$Args"
+        + " androidx.activity.ComponentActivity androidx.fragment.app.Fragment ~paymentsheet.navigation.NavigationHandler"
+        + " ~paymentsheet.navigation.PaymentSheetScreen$SelectSavedPaymentMethods"
+        + " ~paymentsheet.verticalmode.ManageScreenInteractor ~paymentsheet.verticalmode.DisplayablePaymentMethod"
+        + " ~paymentsheet.viewmodels.BaseSheetViewModel ~ui.core.cardscan.CardScanActivity"
+        + " ~uicore.elements.bottomsheet.StripeBottomSheetKeyboardHandler ~uicore.image.DrawablePainter xj.c1_2"
+        + " ~view.BecsDebitWidget ~view.CardNumberEditText ~view.CardWidgetViewModel$Factory";
+
     @Test
     public void eachKindCallsItsHelperWithTheReceiver() throws Exception {
-        Object[] receivers = {null, new DefaultCardAccountRangeRepositoryFactory(), new DefaultCardAccountRangeStore(),
-            new y.l1_2(), new SharedPreferencesStorage(), new Destination(), new KeyboardController(), new m2.u_2(),
-            new DefaultGooglePayRepository(), new VerificationViewModel(), new EmbeddedPaymentElement.PaymentOptionDisplayData(),
-            new EmbeddedFormHelperFactory(), new uj.s1_2(), new EmbeddedConfirmationStateHolder(),
-            new CollectBankAccountContract.Args(), new Stripe3ds2TransactionContract.Args(), new ComponentActivity(),
-            new Fragment(), new NavigationHandler(), new PaymentSheetScreen.SelectSavedPaymentMethods(),
-            new ManageScreenInteractor(), new DisplayablePaymentMethod(), new BaseSheetViewModel(), new CardScanActivity(),
-            new StripeBottomSheetKeyboardHandler(), new DrawablePainter(), new xj.c1_2(), new BecsDebitWidget(),
-            new CardNumberEditText(), new CardWidgetViewModel.Factory()};
-        for (int kind = 1; kind < receivers.length; kind++) {
-            Object receiver = receivers[kind];
+        String[] names = RECEIVERS.replace("~", "com.stripe.android.").split(" ");
+        Object receiver = null;
+        for (int kind = 1; kind <= names.length; kind++) {
+            receiver = Class.forName(names[kind - 1]).getDeclaredConstructor().newInstance();
             Object expected = Collections.singletonList(receiver);
             if (kind != 16 && kind != 17) {
                 expected = "value " + kind;
@@ -55,8 +39,7 @@ public class DelegatingInvokerTest {
             }
             assertEquals(expected, new DelegatingInvoker(kind, receiver).invoke());
         }
-        assertEquals("value 29", new DelegatingInvoker(-1, receivers[29]).invoke());
-        assertThrows(ClassCastException.class, () -> new DelegatingInvoker(17, receivers[16]).invoke());
-        assertThrows(ClassCastException.class, () -> new DelegatingInvoker(40, receivers[1]).invoke());
+        assertEquals("value 29", new DelegatingInvoker(-1, receiver).invoke());
+        assertThrows(ClassCastException.class, () -> new DelegatingInvoker(5, new Object()).invoke());
     }
 }

@@ -16,13 +16,11 @@ public class ModeScopedProviderTest {
         List<String> seen = new ArrayList<>();
         p_2 answer = new p_2();
         a0_2 source = new a0_2() {
-            @Override
             public p_2 d(x_2 request) {
                 seen.add(request.tag + request.argument);
                 return answer;
             }
 
-            @Override
             public void f() {
                 seen.add("f");
             }

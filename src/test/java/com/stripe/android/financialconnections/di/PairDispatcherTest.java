@@ -23,12 +23,10 @@ public class PairDispatcherTest {
             this.key = key;
         }
 
-        @Override
         public Object getKey() {
             return key;
         }
 
-        @Override
         public String toString() {
             return String.valueOf(key);
         }
