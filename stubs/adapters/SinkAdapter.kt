@@ -1,0 +1,8 @@
+// Stand-in for the plugin's sink adapter: forwards each event to the sink it wraps.
+package adapters
+
+import messaging.EventOutput
+
+class SinkAdapter(@JvmField val kind: Int, @JvmField val sink: EventOutput) : EventOutput {
+    override fun send(event: Any?) = sink.send(event)
+}

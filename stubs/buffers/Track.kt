@@ -1,0 +1,4 @@
+// Stand-in for the media player's track type.
+package buffers
+
+class Track

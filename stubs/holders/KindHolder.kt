@@ -1,0 +1,4 @@
+// Stand-in for a holder of one value of a kind.
+package holders
+
+class KindHolder(@JvmField val kind: Int, @JvmField val value: Any?)

@@ -1,0 +1,4 @@
+// Stand-in for the plugin host a plugin attaches to.
+package host
+
+class AttachHost

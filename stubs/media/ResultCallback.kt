@@ -1,0 +1,6 @@
+// Stand-in for the media player's result consumer.
+package media
+
+fun interface ResultCallback {
+    fun accept(value: Any?)
+}

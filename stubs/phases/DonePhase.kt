@@ -1,0 +1,4 @@
+// Stand-in for the UI toolkit's done phase.
+package phases
+
+class DonePhase(order: Int) : Phase(order)
