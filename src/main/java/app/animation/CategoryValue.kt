@@ -1,0 +1,4 @@
+package app.animation
+
+/** A node's role category. */
+data class CategoryValue(val value: Int)

@@ -1,0 +1,5 @@
+package app.flow
+
+fun interface ResourceHandle {
+  fun close()
+}

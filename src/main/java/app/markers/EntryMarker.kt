@@ -1,0 +1,4 @@
+package app.markers
+
+/** Marks the TaskRunnable constructor that takes a map entry. */
+class EntryMarker

@@ -1,0 +1,6 @@
+package app.polling
+
+/** The flag a Poller raises. */
+class Flags {
+  var flag: Boolean = false
+}

@@ -1,0 +1,4 @@
+package app.prefetch
+
+/** An engine and its native bridge. */
+class Engine(val jni: Any?)

@@ -1,0 +1,4 @@
+package app.prefetch
+
+/** Asks engine to prefetch fonts. */
+class Prefetch(val engine: Engine)

@@ -1,0 +1,5 @@
+package app.refresh
+
+fun interface Refresher {
+  fun refresh()
+}

@@ -1,0 +1,9 @@
+package app.ui
+
+import app.animation.AxisRange
+
+/** A node whose scroll ranges are watched; pendingList is the list of all such nodes. */
+class PendingNode(val id: Int, val pendingList: List<Any?>) {
+  var xRange: AxisRange? = null
+  var yRange: AxisRange? = null
+}
