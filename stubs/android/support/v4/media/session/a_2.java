@@ -1,4 +1,4 @@
-// Stand-in for the support library's size packing helper.
+// Stand-in for an obfuscated support-library helper: J packs a size, K0 fits a trace section name to 127 characters.
 package android.support.v4.media.session;
 
 import offsets.OffsetMath;
@@ -6,5 +6,9 @@ import offsets.OffsetMath;
 public final class a_2 {
     public static long J(float width, float height) {
         return OffsetMath.pack(width, height);
+    }
+
+    public static String K0(String name) {
+        return name.length() <= 127 ? name : name.substring(0, 127);
     }
 }
