@@ -1,0 +1,4 @@
+// Stand-in for the animation library's content transform type.
+package a0
+
+class l

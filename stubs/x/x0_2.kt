@@ -1,0 +1,4 @@
+// Stand-in for a transition animation state.
+package x
+
+class x0_2
