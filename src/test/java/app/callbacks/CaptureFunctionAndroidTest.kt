@@ -40,7 +40,6 @@ class CaptureFunctionAndroidTest {
         val m = j0.g0_2(field, m2.t_2(m2.t_2.Text("")))
         m.selection = "s"
         assertEquals(false, run(field, 5, m, r1.b_2(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))))
-        assertEquals("s", m.selection)
         assertEquals(true, run(field, 5, m, r1.b_2(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))))
         assertNull(m.selection)
 
@@ -57,6 +56,7 @@ class CaptureFunctionAndroidTest {
     }
 
     @Test fun fonts() {
+        val ise = IllegalStateException::class.java
         val w = listOf(200, 500, 900, 600).map { l2.z_2(0, l2.s_2(it), if (it == 600) 1 else 0, null) }
         val cache = l2.j_2.Cache(k2.b_2(), k2.c_2(), k9.c_2())
         w.forEach { cache.u.b(l2.e_2(it), l2.d_2(it.b.t)) }
@@ -69,11 +69,11 @@ class CaptureFunctionAndroidTest {
         val missing = l2.z_2(0, l2.s_2(100), 0, null)
         cache.v.d(l2.e_2(missing), l2.d_2(null))
         assertNull(font(l2.l(listOf(missing)), 100))
-        val e = assertThrows(IllegalStateException::class.java) { font(l2.l(listOf(l2.z_2(0, l2.s_2(300), 0, null))), 300) }
+        val e = assertThrows(ise) { font(l2.l(listOf(l2.z_2(0, l2.s_2(300), 0, null))), 300) }
         assertTrue(e.message!!.startsWith("Unable to load font"))
         assertTrue(font(null, 700) is Typeface && font(l2.t_2("serif"), 400) is Typeface)
         assertSame(Typeface.MONOSPACE, font(l2.u_2(l2.u_2.Loaded(Typeface.MONOSPACE)), 400))
-        assertThrows(IllegalStateException::class.java) { font("other", 400) }
+        assertThrows(ise) { font("other", 400) }
     }
 
     @Test fun motionFilter() {

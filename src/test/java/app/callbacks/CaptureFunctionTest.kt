@@ -16,12 +16,12 @@ class CaptureFunctionTest {
     }
 
     @Test fun valueCallbacks() {
-        val seen = ArrayList<Any?>()
+        val seen = ArrayList<Any?>(); val cb = { x: Any? -> seen.add(x) }
         val v = m2.t_2(m2.t_2.Text("a"))
-        run(v, 3, { x: Any? -> seen.add(x) }, m2.t_2(m2.t_2.Text("a")))
-        run(v, 3, { x: Any? -> seen.add(x) }, m2.t_2(m2.t_2.Text("b")))
-        run(r0.y0_2(null), 4, { x: Any? -> seen.add(x) }, i1.c_2(5))
-        run(r0.y0_2(g2.v_2(10)), 4, { x: Any? -> seen.add(x) }, i1.c_2(5))
+        run(v, 3, cb, m2.t_2(m2.t_2.Text("a")))
+        run(v, 3, cb, m2.t_2(m2.t_2.Text("b")))
+        run(r0.y0_2(null), 4, cb, i1.c_2(5))
+        run(r0.y0_2(g2.v_2(10)), 4, cb, i1.c_2(5))
         assertEquals(listOf(m2.t_2(m2.t_2.Text("b")), 15L), seen)
         val sink = r0.u_2(); val obs = u.t_2()
         run(sink, 21, obs, "x"); run(sink, 21, null, "y")
@@ -30,11 +30,10 @@ class CaptureFunctionTest {
 
     @Test fun pointerSelection() {
         val field = h0.x1_2(h0.n0.Selection, null, "layout")
-        val adjust = object : j0.l {}
         for ((text, state) in listOf("" to field, "t" to null, "t" to field)) {
             val m = j0.g0_2(state, m2.t_2(m2.t_2.Text(text)))
             val change = t1.r_2(7)
-            run(nf.c_2(m), 8, adjust, change)
+            run(nf.c_2(m), 8, object : j0.l {}, change)
             assertEquals(state != null && text != "", change.consumed)
             assertEquals(if (change.consumed) 7L else null, m.selection)
         }
@@ -59,12 +58,11 @@ class CaptureFunctionTest {
 
     @Test fun progressDrawing() {
         for (size in listOf(0f, 10f)) {
-            val scope = l1.d_2(2f)
-            run(r0.j2_2(j1.s_2(9)), 13, r0.j2_2(u2.e_2(size)), scope)
-            val stroke = scope.W(k0.w3_2.f)
-            assertEquals(listOf(9L, scope.W(k0.w3_2.d) - stroke / 2), scope.circles[0].take(2))
-            assertEquals(stroke, (scope.circles[0][2] as l1.h_2).a)
-            assertEquals(if (size > 0) listOf(listOf(9L, 20f - stroke / 2, l1.g_2)) else emptyList<Any>(), scope.circles.drop(1))
+            val s = l1.d_2(2f)
+            run(r0.j2_2(j1.s_2(9)), 13, r0.j2_2(u2.e_2(size)), s)
+            val half = s.W(k0.w3_2.f) / 2
+            assertEquals(listOf(9L, s.W(k0.w3_2.d) - half, half * 2), s.circles[0].take(2) + (s.circles[0][2] as l1.h_2).a)
+            assertEquals(if (size > 0) listOf(listOf(9L, 20f - half, l1.g_2)) else listOf(), s.circles.drop(1))
         }
     }
 
@@ -84,7 +82,7 @@ class CaptureFunctionTest {
             acks.forEach { queue.queue.add(n4.n0(it)) }
             val done = a1.h_2()
             run(done, 17, lf.u_2(queue), cause)
-            assertEquals(listOf(cause), done.a); assertTrue(queue.closed); assertSame(cause, queue.cause)
+            assertEquals(listOf(cause), done.a); assertEquals(true to cause, queue.closed to queue.cause)
             for (ack in acks) {
                 val failure = (ack.a as uj.t_2).b
                 if (cause == null) assertTrue(failure is CancellationException) else assertSame(cause, failure)
@@ -117,12 +115,11 @@ class CaptureFunctionTest {
         val other = v7.a0_2(5).apply { parent = v7.c0_2(6, start) }
         run(inner, 23, v7.r_2(graph, other), opts)
         assertEquals(listOf(3, false, true), listOf(opts.c, opts.e, opts.f))
-        val e = assertThrows(IllegalStateException::class.java) { run(inner, 23, v7.r_2(null, other), v7.j0_2()) }
-        assertEquals("You must call setGraph() before calling getGraph()", e.message)
+        assertEquals("You must call setGraph() before calling getGraph()",
+            assertThrows(IllegalStateException::class.java) { run(inner, 23, v7.r_2(null, other), v7.j0_2()) }.message)
 
         val dest = v7.a0_2(7); val moved = v7.a0_2(8, mapOf("d" to 1)); val entry = v7.l(dest, mapOf("x" to 2))
-        val state = v7.n_2(v7.r_2(graph, null))
-        fun nav(to: v7.a0_2?) = object : v7.p0_2(state) {
+        fun nav(to: v7.a0_2?) = object : v7.p0_2(v7.n_2(v7.r_2(graph, null))) {
             override fun navigate(d: v7.a0_2, args: Map<String, Any?>?, options: v7.i0_2?, extras: Any?) = to
         }
         assertSame(entry, run(nav(dest), 24, null, entry))
