@@ -1,4 +1,4 @@
-// Stand-in for the failure helper: h reports a message by throwing it.
+// Stand-in for the runtime's state-check helper: fails with the message.
 package ck;
 
 public final class b_2 {
