@@ -6,31 +6,26 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 /**
  * A mutex with one permit; owner records who holds it.
  */
-public final class LockState {
+public final class LockState extends Semaphore {
     public static final AtomicReferenceFieldUpdater<LockState, Object> OWNER =
             AtomicReferenceFieldUpdater.newUpdater(LockState.class, Object.class, "owner");
 
-    private final Semaphore permit = new Semaphore(1);
     private volatile Object owner;
 
-    public boolean tryLock(Object owner) {
-        if (!permit.tryAcquire()) {
-            return false;
-        }
-        OWNER.set(this, owner);
-        return true;
+    public LockState() {
+        super(1);
     }
 
     /**
      * A non-null owner must be the one holding the lock; null unlocks for any holder.
      */
     public void unlock(Object owner) {
-        if (permit.availablePermits() > 0) {
+        if (availablePermits() > 0) {
             throw new IllegalStateException("This mutex is not locked");
         }
         if (owner != null && !OWNER.compareAndSet(this, owner, null)) {
             throw new IllegalStateException("This mutex is locked by " + OWNER.get(this) + ", but " + owner + " is expected");
         }
-        permit.release();
+        release();
     }
 }

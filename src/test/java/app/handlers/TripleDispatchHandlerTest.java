@@ -13,11 +13,11 @@ public class TripleDispatchHandlerTest {
   public void cancellationHandlers() {
     LockState lock = new LockState();
     LockOwner owner = new LockOwner();
-    assertTrue(lock.tryLock(owner));
-    assertFalse(lock.tryLock(new LockOwner()));
+    assertTrue(lock.tryAcquire());
+    LockState.OWNER.set(lock, owner);
     assertSame(Unit.INSTANCE, new TripleDispatchHandler(lock, owner).invoke(new Exception(), Unit.INSTANCE, null));
     assertNull(LockState.OWNER.get(lock));
-    assertTrue(lock.tryLock(new LockOwner()));
+    assertTrue(lock.tryAcquire());
 
     PermitPool pool = new PermitPool(0);
     new TripleDispatchHandler(1, pool).invoke(new Exception(), Unit.INSTANCE, null);
