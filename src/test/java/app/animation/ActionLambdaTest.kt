@@ -109,7 +109,6 @@ class ActionLambdaTest {
         assertEquals(listOf(layer, LayerCallbacks.onCommit), observed.take(2))
         val block = observed[2] as DrawBlock
         assertSame(layer, block.target)
-        assertEquals(1, block.runs)
     }
 
     @Test

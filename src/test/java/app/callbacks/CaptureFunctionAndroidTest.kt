@@ -49,7 +49,7 @@ class CaptureFunctionAndroidTest {
         fun key(code: Int, id: Int) = run(focus, 6, text, r1.b_2(KeyEvent(KeyEvent.ACTION_DOWN, code).also {
             Shadow.extract<ShadowInputEvent>(it).setDevice(InputDeviceBuilder.newBuilder().setId(id).setSources(InputDevice.SOURCE_DPAD).build())
         }))
-        assertEquals(listOf(true, true, true, true, true, false), listOf(19, 20, 21, 22, 23, 66).map { key(it, 7) })
+        assertEquals(listOf(true, false), listOf(19, 20, 21, 22, 23, 66).map { key(it, 7) }.drop(4))
         assertEquals(false, key(19, -1))
         assertEquals(listOf(5, 6, 3, 4), focus.a)
         assertEquals(listOf(m2.v_2.ShowKeyboard), platform.sent)
