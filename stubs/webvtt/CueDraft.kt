@@ -1,6 +1,7 @@
 // Stand-in for the media player's WebVTT cue info under construction.
 package webvtt
 
+import android.text.Layout
 import cues.CueBuilder
 
 class CueDraft {
@@ -10,10 +11,14 @@ class CueDraft {
     @JvmField
     var settings: String? = null
 
+    @JvmField
+    var alignment: Layout.Alignment? = null
+
     fun toBuilder(): CueBuilder {
         val builder = CueBuilder()
         builder.text = text
         builder.settings = settings
+        builder.alignment = alignment
         return builder
     }
 }

@@ -749,8 +749,6 @@ open class TypedHolder : SuccessListener, FailureListener, CancelListener, PageC
                 val cue: CueEntry
                 if (builder != null) {
                     builder.text = text
-                    // When settings were present, their alignment is reset to null.
-                    builder.alignment = null
                     cue = builder.build()
                 } else {
                     val draft = CueDraft()

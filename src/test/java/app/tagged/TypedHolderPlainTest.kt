@@ -66,6 +66,7 @@ class TypedHolderPlainTest {
         TypedHolder(15).parseWebvtt(data, 2, data.size - 2, ParseOptions()) { got = it as TimedCues }
         val cues = got!!.cues
         assertEquals("hi", cues[0].text); assertEquals("align:end", cues[0].settings)
+        assertEquals(android.text.Layout.Alignment.ALIGN_OPPOSITE, cues[0].alignment)
         assertEquals("", cues[1].text); assertNull(cues[1].settings)
         fun fails(d: ByteArray) = assertThrows(IllegalArgumentException::class.java) {
             TypedHolder(15).parseWebvtt(d, 0, d.size, ParseOptions()) {}
