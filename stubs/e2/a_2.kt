@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's accessibility action (label, action).
+// Stand-in for the UI toolkit's accessibility action: made from a label, keeps the action.
 package e2
 
-data class a_2(val a: String?, val b: Any?)
+class a_2(a: String?, val b: Any?)

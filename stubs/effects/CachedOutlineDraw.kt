@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's cached-outline draw block: the bounds, bitmap, bitmap size and tint it draws.
+// Stand-in for the UI toolkit's cached-outline draw block: the bitmap and bitmap size it draws.
 package effects
 
 import geometry.RectBounds
@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Ref
 import paint.TintFilter
 
 class CachedOutlineDraw(
-    @JvmField val rect: RectBounds,
+    rect: RectBounds,
     @JvmField val bitmapRef: Ref.ObjectRef<Any?>,
     @JvmField val bitmapSize: Long,
-    @JvmField val tint: TintFilter?
+    tint: TintFilter?
 )

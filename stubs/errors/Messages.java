@@ -3,6 +3,6 @@ package errors;
 
 public final class Messages {
     public static void fail(String name, String message) {
-        throw new IllegalArgumentException(message + name);
+        Checks.fail(message + name);
     }
 }

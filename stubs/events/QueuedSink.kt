@@ -3,7 +3,7 @@ package events
 
 import adapters.SinkAdapter
 
-class QueuedSink(@JvmField val kind: Int) {
+class QueuedSink(kind: Int) {
     @JvmField
     var sink: SinkAdapter? = null
 

@@ -2,11 +2,6 @@
 package handlers;
 
 public final class SensitiveContentHandler {
-    public final int kind;
-    public final Object owner;
-
     public SensitiveContentHandler(int kind, Object owner) {
-        this.kind = kind;
-        this.owner = owner;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a shared holder object: guards its payload with its own lock.
+// Stand-in for a shared holder object: its payload, which callers guard by locking the holder.
 package holders;
 
 public class FontLoadHolder {

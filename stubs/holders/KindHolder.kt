@@ -1,4 +1,4 @@
 // Stand-in for a holder of one value of a kind.
 package holders
 
-class KindHolder(@JvmField val kind: Int, @JvmField val value: Any?)
+class KindHolder(kind: Int, @JvmField val value: Any?)

@@ -1,11 +1,7 @@
-// Stand-in for the input library's platform content info: holds the content and link URIs and the description.
+// Stand-in for the input library's platform content info, made from the content and link URIs and the description.
 package input
 
 import android.content.ClipDescription
 import android.net.Uri
 
-class PlatformContentInfo(
-    @JvmField val contentUri: Uri?,
-    @JvmField val description: ClipDescription?,
-    @JvmField val linkUri: Uri?,
-)
+class PlatformContentInfo(contentUri: Uri?, description: ClipDescription?, linkUri: Uri?)

@@ -3,6 +3,6 @@ package j1;
 
 public final class u_2 {
     public static void q(String message) {
-        throw new IllegalStateException(message);
+        errors.Failures.fail(message);
     }
 }

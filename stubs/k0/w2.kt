@@ -1,4 +1,4 @@
-// Stand-in for a bottom sheet action lambda: sheet, scope and kind.
+// Stand-in for a bottom sheet action lambda, made from a sheet, a scope and a kind.
 package k0
 
-class w2(val a: f3_2, val b: zj.c_2, val c: Int)
+class w2(a: f3_2, b: zj.c_2, c: Int)

@@ -2,9 +2,6 @@
 package loaders;
 
 public class LruCache {
-    public final long maxSize;
-
     public LruCache(long maxSize) {
-        this.maxSize = maxSize;
     }
 }

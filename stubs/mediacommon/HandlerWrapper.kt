@@ -1,8 +1,6 @@
-// Stand-in for the media player's handler wrapper.
+// Stand-in for the media player's handler wrapper: the same wrapper as mediautil's, under this package.
 package mediacommon
 
 import android.os.Handler
 
-class HandlerWrapper(val handler: Handler) {
-    fun post(runnable: Runnable): Boolean = handler.post(runnable)
-}
+class HandlerWrapper(handler: Handler) : mediautil.HandlerWrapper(handler)

@@ -1,8 +1,8 @@
-// Stand-in for the media player's posted listener event: listeners, value and kind.
+// Stand-in for the media player's posted listener event, made from listeners, a value and a kind.
 package mediacommon
 
 import player.PlayerListeners
 
-class PendingCall(val listeners: PlayerListeners, val value: Int, val kind: Int) : Runnable {
+class PendingCall(listeners: PlayerListeners, value: Int, kind: Int) : Runnable {
     override fun run() {}
 }

@@ -7,11 +7,9 @@ import android.content.Intent;
 import androidx.lifecycle.m_2;
 
 public class ConnectivityReceiver extends BroadcastReceiver {
-    public final int kind;
     public final Object callback;
 
     public ConnectivityReceiver(int kind, Object callback) {
-        this.kind = kind;
         this.callback = callback;
     }
 

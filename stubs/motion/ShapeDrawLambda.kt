@@ -1,6 +1,6 @@
-// Stand-in for the UI toolkit's shape draw block: the outline or path it draws, its kind and brush.
+// Stand-in for the UI toolkit's shape draw block: the outline or path it draws.
 package motion
 
 import paint.ColorValue
 
-class ShapeDrawLambda(@JvmField val target: Any, @JvmField val kind: Int, @JvmField val brush: ColorValue?)
+class ShapeDrawLambda(@JvmField val target: Any, kind: Int, brush: ColorValue?)

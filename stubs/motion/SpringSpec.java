@@ -6,11 +6,9 @@ import units.DpOffsetValue;
 public final class SpringSpec implements TransitionSpec {
     public final float stiffness;
     public final DpOffsetValue visibilityThreshold;
-    public final int defaults;
 
-    public SpringSpec(float stiffness, DpOffsetValue visibilityThreshold, int defaults) {
+    public SpringSpec(float stiffness, DpOffsetValue visibilityThreshold) {
         this.stiffness = stiffness;
         this.visibilityThreshold = visibilityThreshold;
-        this.defaults = defaults;
     }
 }

@@ -5,6 +5,6 @@ import units.DpOffsetValue;
 
 public final class TransitionDefaults {
     public static SpringSpec springSpec(float stiffness, DpOffsetValue visibilityThreshold, int defaults) {
-        return new SpringSpec(stiffness, visibilityThreshold, defaults);
+        return new SpringSpec(stiffness, visibilityThreshold);
     }
 }

@@ -2,11 +2,6 @@
 package navigation;
 
 public final class NavigationHandler {
-    public final int kind;
-    public final byte flag;
-
     public NavigationHandler(int kind, byte flag) {
-        this.kind = kind;
-        this.flag = flag;
     }
 }
