@@ -1,6 +1,6 @@
-// Stand-in for the UI toolkit's tint colour filter: colour, blend mode and the platform filter.
+// Stand-in for the UI toolkit's tint colour filter.
 package paint
 
 import android.graphics.ColorFilter
 
-class TintFilter(@JvmField val color: Long, @JvmField val mode: Int, @JvmField val filter: ColorFilter)
+class TintFilter(color: Long, mode: Int, filter: ColorFilter)

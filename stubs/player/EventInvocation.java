@@ -1,14 +1,10 @@
-// Stand-in for the media player's analytics event invocation.
+// Stand-in for the media player's analytics event invocation: carries its payload.
 package player;
 
 public class EventInvocation {
-    public final Object eventTime;
     public final Object payload;
-    public final int kind;
 
     public EventInvocation(Object eventTime, Object payload, int kind) {
-        this.eventTime = eventTime;
         this.payload = payload;
-        this.kind = kind;
     }
 }

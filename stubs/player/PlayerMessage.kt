@@ -3,10 +3,8 @@ package player
 
 class PlayerMessage(val target: MessageTarget, val messageType: Int, val payload: Any?) {
     var processed = false
-    var delivered = false
 
     fun markProcessed(delivered: Boolean) {
-        this.delivered = delivered
         processed = true
     }
 }

@@ -1,8 +1,6 @@
 // Stand-in for the media player's holder of its internal state and event senders.
 package playercore;
 
-import java.util.ArrayList;
-import java.util.List;
 import mediasource.PeriodId;
 import mediautil.Consumer;
 import playback.PlaybackInfo;
@@ -23,19 +21,14 @@ public class PlayerHolder {
         public AnalyticsCollector analyticsCollector = new AnalyticsCollector();
     }
 
-    // Keeps every event sent, as {id, event}.
     public static class ListenerSet {
-        public final List<Object[]> sent = new ArrayList<>();
-
         public void sendEvent(int id, Object event) {
-            sent.add(new Object[] {id, event});
         }
     }
 
-    // Keeps every event sent, as {eventTime, id, event}; an event time here is the period it belongs to.
+    // An event time here is the period it belongs to.
     public static class AnalyticsCollector {
         public final PeriodTracker periodTracker = new PeriodTracker();
-        public final List<Object[]> sent = new ArrayList<>();
 
         public Object currentEventTime() {
             return periodTracker.current;
@@ -46,7 +39,6 @@ public class PlayerHolder {
         }
 
         public void sendEvent(Object eventTime, int id, Object event) {
-            sent.add(new Object[] {eventTime, id, event});
         }
     }
 

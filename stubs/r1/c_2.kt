@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's key event type and typeface synthesis helpers.
+// Stand-in for the UI toolkit's key event type and typeface synthesis helpers; this host applies no synthesis and keeps the typeface.
 package r1
 
 import android.view.KeyEvent

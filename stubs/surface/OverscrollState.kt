@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's overscroll effect: container size, eight edge effects, update and redraw counts.
+// Stand-in for the UI toolkit's overscroll effect: container size, eight edge effects and a redraw count.
 package surface
 
 import android.widget.EdgeEffect
@@ -13,12 +13,9 @@ class OverscrollState(newEdge: () -> EdgeEffect) {
     @JvmField val bottomEdgeMirror = newEdge()
     @JvmField val leftEdgeMirror = newEdge()
     @JvmField val rightEdgeMirror = newEdge()
-    @JvmField var updates = 0
     @JvmField var invalidations = 0
 
-    fun updateEffects() {
-        updates++
-    }
+    fun updateEffects() {}
 
     fun invalidate() {
         invalidations++

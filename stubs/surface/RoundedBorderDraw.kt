@@ -1,16 +1,16 @@
-// Stand-in for the UI toolkit's rounded-border draw block: the values it draws with.
+// Stand-in for the UI toolkit's rounded-border draw block: its stroke width and stroke area size.
 package surface
 
 import drawing.StrokeStyle
 import paint.ColorValue
 
 class RoundedBorderDraw(
-    @JvmField val fillArea: Boolean,
-    @JvmField val brush: ColorValue?,
-    @JvmField val cornerRadius: Long,
-    @JvmField val halfStroke: Float,
+    fillArea: Boolean,
+    brush: ColorValue?,
+    cornerRadius: Long,
+    halfStroke: Float,
     @JvmField val stroke: Float,
-    @JvmField val topLeft: Long,
+    topLeft: Long,
     @JvmField val strokeAreaSize: Long,
-    @JvmField val strokeStyle: StrokeStyle
+    strokeStyle: StrokeStyle
 )

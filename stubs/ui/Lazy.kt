@@ -1,7 +1,7 @@
 // Stand-in for the Kotlin runtime's lazy value: runs its initializer on first read only.
 package ui
 
-class Lazy<T>(private val initializer: Function0<Any?>) {
+open class Lazy<T>(private val initializer: Function0<Any?>) {
     private var created = false
     private var held: Any? = null
 

@@ -3,19 +3,8 @@ package ui;
 
 import ij.a_2;
 
-public final class n_2 {
-    private a_2 initializer;
-    private Object value;
-
+public final class n_2 extends Lazy<Object> {
     public n_2(a_2 initializer) {
-        this.initializer = initializer;
-    }
-
-    public Object getValue() {
-        if (initializer != null) {
-            value = initializer.invoke();
-            initializer = null;
-        }
-        return value;
+        super(initializer::invoke);
     }
 }

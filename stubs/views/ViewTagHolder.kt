@@ -1,9 +1,9 @@
-// Stand-in for the compat view holder used from API 30: its kind, target and view.
+// Stand-in for the compat view holder used from API 30: the view set on it.
 package views
 
 import android.view.View
 
-class ViewTagHolder(@JvmField val kind: Int, @JvmField val target: Any?) {
+class ViewTagHolder(kind: Int, target: Any?) {
     @JvmField
     var view: View? = null
 }

@@ -5,7 +5,7 @@ import android.os.Binder
 import app.tagged.TaskSource
 import com.google.android.gms.common.api.Status
 
-class PaymentCallback(@JvmField val source: TaskSource, @JvmField val kind: Int) : Binder() {
+class PaymentCallback(private val source: TaskSource, kind: Int) : Binder() {
     fun onResult(status: Status, data: Any?) {
         if (status.code == 0) {
             source.setResult(data)
