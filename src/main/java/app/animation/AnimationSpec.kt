@@ -4,7 +4,7 @@ import app.ui.NodeLayout
 import app.ui.ValueSet
 
 /** A semantics node: its layout (which gives its id) and its own values. */
-class AnimationSpec(val source: Any?, val merging: Boolean, val layout: NodeLayout, val ownValues: ValueSet) {
+class AnimationSpec(val source: Any?, merging: Boolean, val layout: NodeLayout, val ownValues: ValueSet) {
   val id: Int
     get() = layout.id
 

@@ -1,4 +1,4 @@
 package app.animation
 
-/** A scroll position and its maximum. */
-class AxisRange(val value: Float, val maxValue: Float)
+/** A scroll position. */
+class AxisRange(val value: Float)

@@ -13,7 +13,7 @@ class DrawLambda(
   @JvmField val offset: Long,
   @JvmField val size: Long,
   @JvmField val style: PaintStyle,
-  @JvmField val kind: Int
+  kind: Int
 ) : Function1<DrawingScope, Unit> {
   override fun invoke(scope: DrawingScope) {
     if (brush != null) {

@@ -1,4 +1,4 @@
 package app.animation
 
-// Phases of an enter/exit transition: before entering, shown, and after exiting.
-enum class EnterExitPhase { PreEnter, Visible, PostExit }
+// Phases of an enter/exit transition: shown, and after exiting.
+enum class EnterExitPhase { Visible, PostExit }

@@ -1,4 +1,4 @@
 package app.dispatch
 
-/** Reports errors for the caller chosen by selector. */
+/** The logger a fetch reports its failures to; selector names the caller. */
 class ErrorLogger(val selector: Int)

@@ -2,5 +2,5 @@ package app.network
 
 import java.util.function.Consumer
 
-/** Reads the network state from context.payload (a ConnectivityManager) for callback. */
+/** A network-state request: context.payload is the ConnectivityManager to read, callback gets the state. */
 class NetTask(val callback: Consumer<Any?>, val context: NetContext)

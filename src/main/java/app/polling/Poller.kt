@@ -2,7 +2,7 @@ package app.polling
 
 import app.core.ScopeHolder
 
-/** Counts elapsed milliseconds; owner.target holds the Flags it raises once a span has passed. */
+/** elapsed is the milliseconds since the flag was last raised; owner.target holds the Flags to raise. */
 class Poller(val owner: ScopeHolder) {
   var elapsed: Long = 0L
 }

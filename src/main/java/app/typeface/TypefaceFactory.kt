@@ -5,15 +5,15 @@ import android.graphics.Typeface
 import app.fonts.FontInfo
 
 /** Builds typefaces from provider fonts; impl is the factory in use. */
-open class TypefaceFactory {
+class TypefaceFactory {
   /** Creates the typeface from the font at index style's file, or null when there is none. */
-  open fun w(context: Context, fonts: Array<FontInfo>, style: Int): Typeface? {
+  fun w(context: Context, fonts: Array<FontInfo>, style: Int): Typeface? {
     val path = fonts.getOrNull(style)?.location?.path ?: return null
     return Typeface.createFromFile(path)
   }
 
   companion object {
     @JvmField
-    var impl: TypefaceFactory = TypefaceFactory()
+    val impl: TypefaceFactory = TypefaceFactory()
   }
 }
