@@ -1,4 +1,4 @@
-// Stand-in for a UI toolkit lambda: its kind and what it captured.
+// Stand-in for a UI toolkit lambda: what it captured.
 package a1
 
-class c_2(val a: Int, val b: Any?)
+class c_2(a: Int, val b: Any?)

@@ -3,6 +3,6 @@ package adapters
 
 import messaging.EventOutput
 
-class SinkAdapter(@JvmField val kind: Int, @JvmField val sink: EventOutput) : EventOutput {
+class SinkAdapter(kind: Int, private val sink: EventOutput) : EventOutput {
     override fun send(event: Any?) = sink.send(event)
 }

@@ -2,9 +2,6 @@
 package analytics;
 
 public class IndexedEvent {
-    public final int index;
-
     public IndexedEvent(int index) {
-        this.index = index;
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for the UI toolkit's layer draw block: keeps its layer, kind and canvas.
+// Stand-in for the UI toolkit's layer draw block: keeps its layer.
 package callbacks
 
-class DrawBlock(@JvmField val target: Any?, @JvmField val kind: Int, @JvmField val arg: Any?) : () -> Unit {
+class DrawBlock(@JvmField val target: Any?, kind: Int, arg: Any?) : () -> Unit {
     override fun invoke() {}
 }

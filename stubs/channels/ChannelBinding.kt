@@ -7,8 +7,8 @@ import messaging.Messenger
 class ChannelBinding(
     @JvmField val messenger: Messenger,
     @JvmField val name: String,
-    @JvmField val codec: StandardCodec,
-    @JvmField val kind: Int,
+    codec: StandardCodec,
+    kind: Int,
 ) {
     fun setHandler(handler: Any?) {
         messenger.handlers[name] = handler

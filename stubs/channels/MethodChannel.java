@@ -6,13 +6,11 @@ import engine.BinaryContext;
 public final class MethodChannel {
     public final BinaryContext engine;
     public final String name;
-    public final Object codec;
     public Object handler;
 
     public MethodChannel(BinaryContext engine, String name, Object codec, Object taskQueue) {
         this.engine = engine;
         this.name = name;
-        this.codec = codec;
     }
 
     public void setHandler(Object handler) {

@@ -1,4 +1,4 @@
-// Stand-in for a coroutine block: its kind and what it captured.
+// Stand-in for a coroutine block, built from its captures and kind.
 package androidx.lifecycle
 
-class b_2(val a: Any?, val b: Any?, val c: Int)
+class b_2(a: Any?, b: Any?, c: Int)

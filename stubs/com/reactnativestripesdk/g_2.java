@@ -1,14 +1,12 @@
-// Stand-in for the payment SDK's click listener lambda: keeps its kind and target.
+// Stand-in for the payment SDK's click listener lambda: keeps its target.
 package com.reactnativestripesdk;
 
 import android.view.View;
 
 public final class g_2 implements View.OnClickListener {
-    public final int kind;
     public final Object target;
 
     public g_2(int kind, Object target) {
-        this.kind = kind;
         this.target = target;
     }
 
