@@ -9,7 +9,7 @@ import colorspace.ColorSpaceRef
 abstract class ShapeOutline {
     companion object {
         @JvmStatic fun color(first: Float, second: Float, third: Float, alpha: Float, space: ColorSpaceRef): Long =
-            Color.pack(first, second, third, alpha, space.space)
+            space.pack(first, second, third, alpha)
 
         @JvmStatic fun toArgb(color: Long): Int = Color.toArgb(color)
 

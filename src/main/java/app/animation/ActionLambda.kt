@@ -369,8 +369,8 @@ class ActionLambda(@JvmField val kind: Int, @JvmField val receiver: Any?) : Lamb
             params.canvas = canvas
             params.size = floatSize
             canvas.save()
-            // Fills the whole bitmap with black before the border is drawn.
-            DrawingScope.fillRect(scopeRef, ColorValue.black, 0L, floatSize, 0.0f, null, 58)
+            // Clears the whole bitmap (blend mode 0, Clear) before the border is drawn.
+            DrawingScope.fillRect(scopeRef, ColorValue.black, 0L, floatSize, 0.0f, null, 0, 58)
             // Translating by the negative bounds origin puts the path's top-left at the bitmap
             // origin.
             val offsetX = -left
@@ -378,7 +378,7 @@ class ActionLambda(@JvmField val kind: Int, @JvmField val receiver: Any?) : Lamb
             (drawContext.transform as TransformOps).translate(offsetX, offsetY)
             // Stroking at twice the stroke width reaches a full stroke on each side of the
             // outline.
-            DrawingScope.drawOutlinePath(scopeRef, path, brush, 0.0f, StrokeStyle(strokeSpan, 0.0f, 0, 0, 30), 52)
+            DrawingScope.drawOutlinePath(scopeRef, path, brush, 0.0f, StrokeStyle(strokeSpan, 0.0f, 0, 0, 30), 0, 52)
             val scopeWidth = SizeOps.width(scopeRef.size())
             // Scales up by one extra pixel about the centre. For example, a 100-wide scope scales
             // by 1.01.
@@ -390,7 +390,7 @@ class ActionLambda(@JvmField val kind: Int, @JvmField val receiver: Any?) : Lamb
             // the translation is reversed.
             drawContext.canvas().save()
             (drawContext.transform as TransformOps).scale(scaleX, scaleY, pivot)
-            DrawingScope.drawOutlinePath(scopeRef, cachePath, brush, 0.0f, null, 28)
+            DrawingScope.drawOutlinePath(scopeRef, cachePath, brush, 0.0f, null, 0, 28)
             drawContext.canvas().restore()
             drawContext.setSize(savedSize)
             (drawContext.transform as TransformOps).translate(-offsetX, -offsetY)

@@ -17,7 +17,7 @@ class DrawLambda(
 ) : Function1<DrawingScope, Unit> {
   override fun invoke(scope: DrawingScope) {
     if (brush != null) {
-      DrawingScope.fillRect(scope, brush.color, offset, size, 1.0f, style, 0)
+      DrawingScope.fillRect(scope, brush.color, offset, size, 1.0f, style, 0, 64)
     }
   }
 }

@@ -3,6 +3,7 @@ package app.animation
 import android.content.Context
 import android.graphics.*
 import android.os.Bundle
+import android.os.Parcel
 import android.widget.EdgeEffect
 import androidx.compose.ui.node.LayoutNode
 import androidx.fragment.app.*
@@ -20,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import paint.*
 import render.DrawOutcome
 import runtime.StateHolder
@@ -45,10 +47,13 @@ class ActionLambdaAndroidTest {
         values.states["a"] = StateHolder(DpOffsetValue(42L))
         assertEquals(42L, (run(0, values, "a") as DpOffsetValue).packed)
         assertEquals(0L, (run(0, values, "b") as DpOffsetValue).packed)
-        val srgb = ColorSpace.get(ColorSpace.Named.SRGB)
-        val color = run(1, ColorSpaceRef(srgb), Vector4(2f, 0.5f, 0.9f, -0.7f)) as ColorValue
-        val oklab = Color.pack(0.5f, 0.5f, -0.5f, 1f, ColorSpace.get(ColorSpace.Named.OK_LAB))
-        assertEquals(Color.convert(oklab, srgb), color.color)
+        // Oklab (L, a, b) to sRGB as the Oklab definition gives it; the second vector is clamped to (0.5, 0.5, -0.5).
+        val srgb = ColorSpaceRef(ColorSpace.get(ColorSpace.Named.SRGB))
+        for ((v, rgba) in listOf(Vector4(0.8f, 0.6f, 0.05f, -0.05f) to floatArrayOf(0.566f, 0.453f, 0.618f, 0.8f),
+            Vector4(2f, 0.5f, 0.9f, -0.7f) to floatArrayOf(0.898f, 0f, 1f, 1f))) {
+            val c = (run(1, srgb, v) as ColorValue).color
+            assertArrayEquals(rgba, floatArrayOf(Color.red(c), Color.green(c), Color.blue(c), Color.alpha(c)), 0.004f)
+        }
         val layer = LayerProperties()
         run(2, StateHolder(0.25), layer)
         assertEquals(0.25f, layer.alpha, 0f)
@@ -78,7 +83,7 @@ class ActionLambdaAndroidTest {
         assertFalse((run(6, context, null) as NavigationController).deepLinkHandled)
         val k = "android-support-nav:controller:"
         val nav = Bundle()
-        val entry = SavedEntryState()
+        val entry = SavedEntryState("e1")
         val bundle = Bundle().apply {
             putBundle(k + "navigatorState", nav)
             putParcelableArray(k + "backStack", arrayOf(entry))
@@ -95,6 +100,15 @@ class ActionLambdaAndroidTest {
         assertEquals(setOf("s3"), c.savedStacks.keys)
         assertEquals(listOf(entry, entry), c.savedStacks["s3"]!!.toList())
         assertTrue(c.deepLinkHandled)
+        // After the process is recreated, the saved states come back from a parcel.
+        val parcel = Parcel.obtain()
+        Bundle().apply {
+            putStringArrayList(k + "backStackStates", arrayListOf("s1"))
+            putParcelableArray(k + "backStackStates:s1", arrayOf(entry, SavedEntryState("e2")))
+        }.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val restored = run(6, context, Bundle.CREATOR.createFromParcel(parcel)) as NavigationController
+        assertEquals(listOf(entry, SavedEntryState("e2")), restored.savedStacks["s1"]!!.toList())
     }
 
     class Edge(context: Context) : EdgeEffect(context) {
@@ -139,13 +153,17 @@ class ActionLambdaAndroidTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun borderOverPath() {
-        val path = HostPath().apply { addRect(RectBounds(0f, 0f, 100f, 50f)) }
+        val path = HostPath().apply { nativePath.addOval(0f, 0f, 100f, 50f, Path.Direction.CW) }
         val b = border(2f, PathOutline(path))
-        val first = draw(b, 100f, 50f, 3f) as CachedOutlineDraw
+        val first = draw(b, 100f, 50f, 1.5f) as CachedOutlineDraw
         val image = first.bitmapRef.element as HostImage
         assertEquals(Bitmap.Config.ALPHA_8, image.bitmap.config)
         assertEquals(Checks.sizeOf(100, 50), first.bitmapSize)
+        // Opaque only in the band along the oval: its top and left edges, not the centre or the corners.
+        val alphas = listOf(50 to 1, 1 to 25, 50 to 25, 0 to 0, 99 to 49).map { (x, y) -> Color.alpha(image.bitmap.getPixel(x, y)) }
+        assertEquals(listOf(255, 255, 0, 0, 0), alphas)
         assertNull(b.cache.drawScope.params.canvas)
         val second = draw(b, 100f, 50f, 3f) as CachedOutlineDraw
         assertSame(image, second.bitmapRef.element)
