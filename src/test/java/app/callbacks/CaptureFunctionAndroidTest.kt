@@ -35,6 +35,19 @@ class CaptureFunctionAndroidTest {
         assertEquals(listOf(1, 2), listOf(l.applied, holder.s))
     }
 
+    @Test fun disposeUndoesRegistration() {
+        val l = L(); val holder = p1_2(l); val view = View(ctx)
+        val users = listOf(run(holder, 0, view), run(holder, 0, view)).map { it as n1_2 }
+        val counts = users.map { it.dispose(); view.dispatchApplyWindowInsets(WindowInsets.Builder().build()); listOf(holder.s, l.applied) }
+        assertEquals(listOf(listOf(1, 1), listOf(0, 1)), counts)
+        val owner = d0.t0_2(mutableListOf("k", "j"))
+        val ts = x.h0_2(r0.y0_2(false)); val parent = x.c1_2()
+        val handles = listOf("k", "j").map { run(owner, 1, it) } + List(2) { run(ts, 27, x.f0_2()) } + List(2) { run(parent, 28, x.c1_2()) }
+        assertEquals(listOf(0, 2, 2), listOf(owner.c.size, ts.a.list.size, parent.i.size))
+        handles.forEach { (it as n1_2).dispose() }
+        assertEquals(listOf(setOf("k", "j"), emptyList<Any>(), emptyList<Any>()), listOf(owner.c.toSet(), ts.a.list, parent.i))
+    }
+
     @Test fun keys() {
         val field = h0.x1_2(h0.n0.Selection, null, null)
         val m = j0.g0_2(field, m2.t_2(m2.t_2.Text("")))
