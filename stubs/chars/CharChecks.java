@@ -3,6 +3,6 @@ package chars;
 
 public final class CharChecks {
     public static boolean isWhitespace(char c) {
-        return Character.isWhitespace(c);
+        return kotlin.text.CharsKt.isWhitespace(c);
     }
 }

@@ -3,6 +3,8 @@ package mediacommon
 
 import player.PlayerListeners
 
-class PendingCall(listeners: PlayerListeners, value: Int, kind: Int) : Runnable {
-    override fun run() {}
+class PendingCall(private val listeners: PlayerListeners, private val value: Int, kind: Int) : Runnable {
+    override fun run() {
+        listeners.received.add(value)
+    }
 }

@@ -166,22 +166,21 @@ public class LifecycleRunnableTest {
     impl.cueTarget = got::add;
     var cue = new Cue();
     run(p, 23, cue);
-    impl.listenerSet = new PlayerHolder.ListenerSet() {
-      @Override public void sendEvent(int id, Object e) { got.addAll(List.of(id, impl.playerState, ((StateEvent) e).state)); }
-    };
     run(p, 24, ps);
-    impl.analyticsCollector = new PlayerHolder.AnalyticsCollector() {
-      @Override public void sendEvent(Object time, int id, Object e) { got.addAll(List.of(time, id, impl.playbackInfo, e)); }
-    };
+    var sent = impl.listenerSet.sent;
+    assertEquals(List.of(ps, cue, 25, ps), List.of(got.get(0), got.get(1), sent.get(0).get(0), ((StateEvent) sent.get(0).get(1)).state));
+    assertSame(ps, impl.playerState);
     var period = new PeriodId();
     impl.analyticsCollector.periodTracker.current = period;
     var info = new PlaybackInfo();
     new m_2(p, info, new Builder()).run();
+    assertSame(info, impl.playbackInfo);
     var payload = new EventPayload();
     run(p, 26, payload);
     assertNull(impl.playbackInfo);
-    assertEquals(List.of(ps, cue, 25, ps, ps, period, 1017, info, got.get(8), period, 1020, info, got.get(12)), got);
-    assertSame(payload, ((EventInvocation) got.get(12)).payload);
+    var events = impl.analyticsCollector.sent;
+    assertEquals(List.of(period, 1017, period, 1020), List.of(events.get(0).get(0), events.get(0).get(1), events.get(1).get(0), events.get(1).get(1)));
+    assertSame(payload, ((EventInvocation) events.get(1).get(2)).payload);
   }
 
   @Test

@@ -34,7 +34,7 @@ public class StateRegistryDispatchTest {
   public void savedStateRegistry() {
     var bundle = new ParameterBundle(Map.of("a", List.of("x", "y"), "e", List.of(), "keep", List.of("k"), "multi", List.of("old")), new Saveable());
     assertEquals(Arrays.asList("x", "y", null, null), Arrays.asList(bundle.take("a"), bundle.take("a"), bundle.take("a"), bundle.take("e")));
-    assertEquals("Registered key is empty or blank", assertThrows(IllegalArgumentException.class, () -> bundle.register(() -> 1, " \t")).getMessage());
+    assertEquals("Registered key is empty or blank", assertThrows(IllegalArgumentException.class, () -> bundle.register(() -> 1, " \t\u00a0\u2007")).getMessage());
     bundle.register(() -> "v", "one");
     bundle.register(() -> "p", "multi");
     bundle.register(() -> null, "multi");

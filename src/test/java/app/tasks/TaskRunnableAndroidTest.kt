@@ -68,9 +68,10 @@ class TaskRunnableAndroidTest {
         assertFalse(shadowOf(context as android.app.Application).hasReceiverForIntent(Intent("a")))
         val listeners = PlayerListeners(HandlerWrapper(Handler(Looper.getMainLooper())))
         listeners.f = -5
-        TaskRunnable(25, player(listeners)).run()
-        assertTrue(listeners.f >= 0)
-        assertFalse(shadowOf(Looper.getMainLooper()).isIdle)
+        val ids = List(2) { TaskRunnable(25, player(listeners)).run(); listeners.f }
+        assertTrue(ids.all { it >= 0 } && ids[0] != ids[1] && listeners.received.isEmpty())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(ids, listeners.received)
     }
 
     class Recreated(private val finishing: Boolean) : Activity() {

@@ -43,6 +43,11 @@ public abstract class ActivityResultBridge implements r_2 {
         return this.context;
     }
 
+    /** Registers a listener that onActivityResult hands each result to, after those added before it. */
+    public void addActivityEventListener(a_2 listener) {
+        this.eventListeners.add(listener);
+    }
+
     @Override // fi.r_2
     public boolean onActivityResult(int requestCode, int resultCode, Intent intent) {
         // Listeners are called in the order they were added, and each one sees every result.
