@@ -1,4 +1,4 @@
 package app.animation
 
-/** A scroll position. */
-class AxisRange(val value: Float)
+/** A scroll position; equal when value is. */
+data class AxisRange(val value: Float)

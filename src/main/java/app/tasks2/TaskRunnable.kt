@@ -24,7 +24,6 @@ import app.counter.CounterHolder
 import app.deferred.DeferredCall
 import app.dispatch.ErrorLogger
 import app.emoji.FontTask
-import app.errors.Errors
 import app.fetch.Fetcher
 import app.files.FontFiles
 import app.flow.ResourceHandle
@@ -514,13 +513,11 @@ class TaskRunnable(public final val kind: Int, public final val payload: Any?) :
                 }
                 var newSet: MutableSet<Any?> = LinkedHashSet<Any?>()
                 if(newList.size > 0) {
-                  Errors.raise()
-                  return
+                  for(action in newList) newSet.add((action as LabeledAction).label)
                 }
                 var oldSet: MutableSet<Any?> = LinkedHashSet<Any?>()
                 if(oldList.size > 0) {
-                  Errors.raise()
-                  return
+                  for(action in oldList) oldSet.add((action as LabeledAction).label)
                 }
                 if(newSet.containsAll(oldSet) && oldSet.containsAll(newSet)) {
                   emittedSemanticsEvents = false

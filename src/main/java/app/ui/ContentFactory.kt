@@ -3,7 +3,9 @@ package app.ui
 import android.content.Context
 import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityManager
+import app.animation.AnimationKeys
 import app.animation.AnimationSpec
+import app.animation.AxisRange
 import app.ids.IdSet
 
 /**
@@ -16,17 +18,27 @@ class ContentFactory(val view: HoverDispatcher) {
   val screenIds: IdSet = IdSet(0)
   var snapshot: NodeSnapshot = NodeSnapshot(view.getSemanticsOwner().root(), buildMap())
   var snapshotPending: Boolean = false
+  /** The session set here, else the host view's own (none below API 29 or where the host has none). */
   var captureSession: CaptureSession? = null
+    get() = field ?: HostCaptureSession.of(view.host)
   val changedLayouts: MutableSet<Any?> = LinkedHashSet()
   var selectionNode: Int = -1
 
-  /** Sends a scroll event for a PendingNode. */
+  /**
+   * Sends a scroll event for a PendingNode when a range moved since its last one (before the first:
+   * since the node's previous snapshot).
+   */
   val scrollCallback: (Any?) -> Unit = { scope ->
     val node = scope as PendingNode
-    val event = event(nodeId(node.id), 4096)
-    event.scrollX = node.xRange?.value?.toInt() ?: 0
-    event.scrollY = node.yRange?.value?.toInt() ?: 0
-    emit(event)
+    val old = previousNodes[node.id]?.values?.map
+    val last = node.sent ?: Pair(old?.get(AnimationKeys.role) as AxisRange?, old?.get(AnimationKeys.label) as AxisRange?)
+    node.sent = Pair(node.xRange, node.yRange)
+    if (node.sent != last) {
+      val event = event(nodeId(node.id), 4096)
+      event.scrollX = node.xRange?.value?.toInt() ?: 0
+      event.scrollY = node.yRange?.value?.toInt() ?: 0
+      emit(event)
+    }
   }
 
   fun isEnabled(): Boolean =
@@ -37,14 +49,12 @@ class ContentFactory(val view: HoverDispatcher) {
     if (old.ids != buildMap().keys) sendEvent(this, nodeId(root.id), 2048, 1, 8)
   }
 
-  /** Nodes added since old send their text to the capture session. */
+  /** Nodes added and removed since old are reported to the capture session; their text is sent by the pass. */
   fun sendChanges(root: AnimationSpec, old: NodeSnapshot) {
     val session = captureSession ?: return
-    for ((id, holder) in buildMap()) {
-      if (id == root.id || id in old.ids) continue
-      val text = holder.node.ownValues.map[app.animation.AnimationKeys.text] as List<*>? ?: continue
-      session.idFor(id)?.let { session.setValue(it, text.joinToString(",")) }
-    }
+    val ids = buildMap().keys
+    for (id in ids) if (id != root.id && id !in old.ids) session.appeared(id)
+    for (id in old.ids) if (id !in ids) session.disappeared(id as Int)
   }
 
   fun buildMap(): Map<Int, NodeHolder> =

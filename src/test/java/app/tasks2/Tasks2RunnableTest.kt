@@ -6,6 +6,7 @@ import android.os.HandlerThread
 import android.view.MotionEvent
 import android.view.View
 import android.view.accessibility.AccessibilityEvent
+import android.view.autofill.AutofillId
 import android.widget.FrameLayout
 import androidx.customview.widget.ViewDragHelper
 import app.animation.*
@@ -123,23 +124,55 @@ class Tasks2RunnableTest {
     assertEquals("The ACTION_HOVER_EXIT event was not cleared.", e.message)
   }
 
-  @Test fun contentCapture() {
-    val ev = ArrayList<AccessibilityEvent>()
+  private val ev = ArrayList<AccessibilityEvent>()
+  private fun node(id: Int, vararg v: Pair<ValueKey<*>, Any?>) = AnimationSpec(null, false, NodeLayout(id), ValueSet().apply { map.putAll(v) })
+  /** A factory over root node 1 and node(2, v); its first pass has run. */
+  private fun factory(vararg v: Pair<ValueKey<*>, Any?>): ContentFactory {
     val parent = object : FrameLayout(ctx) { override fun requestSendAccessibilityEvent(c: View, e: AccessibilityEvent) = ev.add(e) }
     val host = View(ctx).also { parent.addView(it) }
-    fun node(vararg v: Pair<ValueKey<*>, Any?>) = AnimationSpec(null, false, NodeLayout(if (v.isEmpty()) 1 else 2), ValueSet().apply { map.putAll(v) })
+    return ContentFactory(HoverDispatcher(host, NodeTree(mutableListOf(node(1), node(2, *v))), SnapshotObserver())).also { run(11, it) }
+  }
+  private fun pass(f: ContentFactory, vararg v: Pair<ValueKey<*>, Any?>, id: Int = 2) {
+    f.view.getSemanticsOwner().nodes[1] = node(id, *v); f.snapshotPending = true; run(11, f)
+  }
+
+  @Test fun contentCapture() {
     val edit = ActionKeys.editText to LabeledAction("e", null)
-    val tree = NodeTree(mutableListOf(node(), node(edit, AnimationKeys.editableText to Text("hello"))))
-    val f = ContentFactory(HoverDispatcher(host, tree, SnapshotObserver()))
-    run(11, f)
-    tree.nodes[1] = node(edit, AnimationKeys.editableText to Text("help"), AnimationKeys.hint to "P", AnimationKeys.activeFocus to true)
-    f.snapshotPending = true; run(11, f)
+    val f = factory(edit, AnimationKeys.editableText to Text("hello"))
+    pass(f, edit, AnimationKeys.editableText to Text("help"), AnimationKeys.hint to "P", AnimationKeys.activeFocus to true)
     assertEquals(listOf(16, 8, 2048, 32), ev.map { it.eventType })
     ev[0].run { assertEquals(listOf(3, 2, 1, "hello"), listOf(fromIndex, removedCount, addedCount, beforeText.toString())) }
     assertTrue(ev[3].contentChangeTypes == 16 && !f.snapshotPending)
-    ev.clear(); tree.nodes[1] = node(edit); run(11, f)
+    ev.clear(); pass(f, edit)
     assertEquals(listOf(2048, 32), ev.map { it.eventType })
     assertEquals("[P]", ev[1].text.toString()); assertEquals(32, ev[1].contentChangeTypes)
+  }
+
+  @Test fun customActionsCompareLabels() {
+    fun acts(vararg l: String) = ActionKeys.customList to l.map { LabeledAction(it, null) }
+    val f = factory(acts("a"))
+    for (l in listOf(arrayOf("a"), arrayOf("a", "b"), arrayOf("a"), arrayOf())) pass(f, acts(*l))
+    assertEquals(List(3) { 2048 to 0 }, ev.map { it.eventType to it.contentChangeTypes })
+    assertFalse(f.snapshotPending)
+  }
+
+  @Test fun scrollOncePerMove() {
+    fun at(x: Float, y: Float) = arrayOf(AnimationKeys.role to AxisRange(x), AnimationKeys.label to AxisRange(y))
+    val f = factory(*at(0f, 0f))
+    for ((x, y) in listOf(0f to 0f, 0f to 0f, 3f to 4f, 3f to 5f)) pass(f, *at(x, y))
+    assertEquals(listOf(3 to 4, 3 to 5), ev.map { it.scrollX to it.scrollY })
+  }
+
+  @Test fun captureStructureThenFirstText() {
+    val f = factory(); val log = ArrayList<Any>()
+    f.captureSession = object : CaptureSession {
+      override fun idFor(nodeId: Int) = f.view.host.autofillId
+      override fun setValue(id: AutofillId, text: String) { log.add(text) }
+      override fun appeared(nodeId: Int) { log.add(nodeId) }
+      override fun disappeared(nodeId: Int) { log.add(-nodeId) }
+    }
+    pass(f, AnimationKeys.text to listOf(Text("a"), Text("b")), id = 3)
+    assertEquals(listOf(3, -2, "a"), log)
   }
 
   @Test fun cleanup() {
