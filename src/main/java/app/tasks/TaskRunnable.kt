@@ -402,8 +402,9 @@ class TaskRunnable : Runnable {
                 val message = target as PlayerMessage
                 try {
                     // The empty block waits for any thread currently holding the message's lock
-                    // before delivery.
+                    // before delivery. A message canceled meanwhile is not delivered.
                     synchronized(message) {}
+                    if (message.canceled) return
                     try {
                         message.target.handleMessage(message.messageType, message.payload)
                     } finally {

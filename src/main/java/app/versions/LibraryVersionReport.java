@@ -57,7 +57,7 @@ public final class LibraryVersionReport {
          builder.append(' ');
          Set current;
          synchronized((HashSet)owner.target) {
-            current = Collections.unmodifiableSet((HashSet)owner.target);
+            current = Collections.unmodifiableSet(new HashSet((HashSet)owner.target));
          }
 
          builder.append(formatVersions(current));

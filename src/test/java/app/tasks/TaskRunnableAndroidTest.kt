@@ -145,6 +145,10 @@ class TaskRunnableAndroidTest {
     fun playerMessageDelivery() {
         val failure = PlaybackFailure("x")
         val message = PlayerMessage(MessageTarget { type, payload -> log.add(type); throw failure }, 3, null)
+        val canceled = PlayerMessage(MessageTarget { type, _ -> log.add(type) }, 4, null)
+        canceled.cancel()
+        TaskRunnable(27, canceled).run()
+        assertFalse(canceled.processed)
         val thrown = runCatching { TaskRunnable(PlayerHost(object : EventCollector {
             override val listeners = Flushable {}
             override fun eventTime() = null

@@ -20,13 +20,27 @@ import system.ScopeHolder;
 
 public class PluginHandlerTest {
   @Test
-  public void versionReport() {
+  public void versionReport() throws Exception {
     PluginHandler owner = new PluginHandler(0);
     LibraryVersionReport report = new LibraryVersionReport(
         new LinkedHashSet<>(List.of(new LibraryVersion("a", "1"), new LibraryVersion("b", "2"))), owner);
     assertEquals("a/1 b/2", report.describe());
     ((Set) owner.target).add(new LibraryVersion("c", "3"));
     assertEquals("a/1 b/2 c/3", report.describe());
+    // A version registered under the lock while describe reads the set waits for the read.
+    Thread other = new Thread(() -> { synchronized (owner.target) { ((Set) owner.target).add(new LibraryVersion("d", "4")); } });
+    owner.target = new HashSet<Object>(Set.of(new LibraryVersion("c", "3"))) {
+      public Iterator<Object> iterator() {
+        Iterator<Object> iterator = super.iterator();
+        if (other.getState() == Thread.State.NEW) {
+          other.start();
+          try { other.join(300); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
+        return iterator;
+      }
+    };
+    assertEquals("a/1 b/2 c/3", report.describe());
+    other.join();
   }
 
   @Test
