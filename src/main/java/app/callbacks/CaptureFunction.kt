@@ -6,11 +6,6 @@ import android.view.InputDevice
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
-import app.callbacks.f0_2
-import app.callbacks.h0_2
-import app.callbacks.m1_2
-import app.callbacks.n1_2
-import app.callbacks.p1_2
 import h0.x1_2
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
@@ -35,11 +30,11 @@ class CaptureFunction (
     override fun invoke(arg: Any?) : Any? {
         return when (opcode) {
             0 -> {
-                val holder = target as p1_2
+                val holder = target as InsetsHolder
                 val view = extra as View
-                val listener = holder.t
+                val listener = holder.listener
                 // Install the insets listener only for the first user
-                if (holder.s == 0) {
+                if (holder.users == 0) {
                     u3.i0_2.l(view, listener)
                     // Insets are requested now only if the view is attached. Otherwise the
                     // attach-state listener added next handles it.
@@ -49,14 +44,14 @@ class CaptureFunction (
                     view.addOnAttachStateChangeListener(listener)
                     u3.q0_2.o(view, listener)
                 }
-                holder.s++
-                n1_2(holder, 0, view)
+                holder.users++
+                CaptureDisposable(holder, 0, view)
             }
 
             1 -> {
                 val owner = target as d0.t0_2
                 owner.c.remove(extra)
-                n1_2(owner, 1, extra)
+                CaptureDisposable(owner, 1, extra)
             }
 
             2 -> {
@@ -107,17 +102,16 @@ class CaptureFunction (
                 if (device != null && device.supportsSource(InputDevice.SOURCE_DPAD) && !device.isVirtual &&
                     r1.c_2.F(keyEvent) == 2
                 ) {
-                    // Key codes 19 to 22 are the Android D-pad up, down, left and right codes.
                     // Each branch returns whatever c returns for its direction.
-                    if (h0.v0_2.l(19, keyEvent)) {
+                    if (h0.v0_2.l(KeyEvent.KEYCODE_DPAD_UP, keyEvent)) {
                         (focusManager as h1.g_2).c(5)
-                    } else if (h0.v0_2.l(20, keyEvent)) {
+                    } else if (h0.v0_2.l(KeyEvent.KEYCODE_DPAD_DOWN, keyEvent)) {
                         (focusManager as h1.g_2).c(6)
-                    } else if (h0.v0_2.l(21, keyEvent)) {
+                    } else if (h0.v0_2.l(KeyEvent.KEYCODE_DPAD_LEFT, keyEvent)) {
                         (focusManager as h1.g_2).c(3)
-                    } else if (h0.v0_2.l(22, keyEvent)) {
+                    } else if (h0.v0_2.l(KeyEvent.KEYCODE_DPAD_RIGHT, keyEvent)) {
                         (focusManager as h1.g_2).c(4)
-                    } else if (h0.v0_2.l(23, keyEvent)) {
+                    } else if (h0.v0_2.l(KeyEvent.KEYCODE_DPAD_CENTER, keyEvent)) {
                         val inputSession = (extra as x1_2).c
                         if (inputSession != null) {
                             val session = (inputSession as z1.a1_2).a
@@ -135,7 +129,7 @@ class CaptureFunction (
             }
 
             7 -> {
-                n1_2(target as r0.y0_2, 2, extra as a0.l)
+                CaptureDisposable(target as r0.y0_2, 2, extra as a0.l)
             }
 
             8 -> {
@@ -221,10 +215,10 @@ class CaptureFunction (
             }
 
             14 -> {
-                val coordinates = arg as m1_2
+                val coordinates = arg as NodeCoordinates
                 val state = target as h3_2
-                val insets = extra as h0_2
-                state.a.value = f0_2(insets, coordinates)
+                val insets = extra as NodeInsets
+                state.a.value = InsetsAtCoordinates(insets, coordinates)
                 Unit
             }
 
@@ -423,11 +417,11 @@ class CaptureFunction (
                         var typeface: Any? = null
                         // Under the lock, look in u first, then in v. A hit in either one,
                         // including an entry holding null, skips loading.
-                        val cached = synchronized(typefaceCache.w as k9.c_2) {
+                        val cached = synchronized(typefaceCache.w) {
                             val key = l2.e_2(font)
-                            var entry = (typefaceCache.u as k2.b_2).a(key) as l2.d_2?
+                            var entry = typefaceCache.u.a(key) as l2.d_2?
                             if (entry == null) {
-                                entry = (typefaceCache.v as k2.c_2).a(key) as l2.d_2?
+                                entry = typefaceCache.v.a(key) as l2.d_2?
                             }
                             if (entry != null) {
                                 typeface = entry.a
@@ -445,7 +439,7 @@ class CaptureFunction (
                                     val loaded = l3.l.a(context, font.a)!!
                                     // The loaded typeface goes through c0_2.a with font.d only on
                                     // API 26 and above. Older levels use it as loaded.
-                                    if (Build.VERSION.SDK_INT >= 26) {
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                         l2.c0_2.a(loaded, font.d, context)
                                     } else {
                                         loaded
@@ -459,14 +453,14 @@ class CaptureFunction (
                                 throw IllegalStateException("Unable to load font $font", e)
                             }
                             val key = l2.e_2(font)
-                            synchronized(typefaceCache.w as k9.c_2) {
+                            synchronized(typefaceCache.w) {
                                 // A null result is stored in v and a non-null one in u. Both are
                                 // found by the lookup above, so a font that failed to load is not
                                 // retried.
                                 if (typeface == null) {
-                                    (typefaceCache.v as k2.c_2).d(key, l2.d_2(null))
+                                    typefaceCache.v.d(key, l2.d_2(null))
                                 } else {
-                                    (typefaceCache.u as k2.b_2).b(key, l2.d_2(typeface))
+                                    typefaceCache.u.b(key, l2.d_2(typeface))
                                 }
                             }
                         }
@@ -696,30 +690,29 @@ class CaptureFunction (
                 transitionState.a.b(animation)
                 // b becomes true only after the animation has been added to a.
                 transitionState.b.value = true
-                n1_2(transitionState, 3, animation)
+                CaptureDisposable(transitionState, 3, animation)
             }
 
             28 -> {
                 val parent = target as x.c1_2
                 val child = extra as x.c1_2
                 parent.i.add(child)
-                n1_2(parent, 4, child)
+                CaptureDisposable(parent, 4, child)
             }
 
             else -> {
-                n1_2(target as x.c1_2, 5, extra as x.x0_2)
+                CaptureDisposable(target as x.c1_2, 5, extra as x.x0_2)
             }
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
     private fun removeListener(arg: Any?): Any {
         val registry = target as h5.b_2
         val lock = registry.u
         val continuation = extra as uj.k_2
         // Removal is done under registry.u so it is serialized with other holders of that lock.
         synchronized(lock) {
-            (registry.v as ArrayList<Any?>).remove(continuation)
+            registry.v.remove(continuation)
         }
         return Unit
     }

@@ -26,25 +26,25 @@ class CaptureFunctionAndroidTest {
     }
 
     @Test fun insets() {
-        val l = L(); val holder = p1_2(l); val view = View(ctx)
+        val l = L(); val holder = InsetsHolder(l); val view = View(ctx)
         run(holder, 0, view)
         view.dispatchApplyWindowInsets(WindowInsets.Builder().build())
         view.setOnApplyWindowInsetsListener(null)
-        assertEquals(0, (run(holder, 0, view) as n1_2).kind)
+        assertEquals(0, (run(holder, 0, view) as CaptureDisposable).kind)
         view.dispatchApplyWindowInsets(WindowInsets.Builder().build())
-        assertEquals(listOf(1, 2), listOf(l.applied, holder.s))
+        assertEquals(listOf(1, 2), listOf(l.applied, holder.users))
     }
 
     @Test fun disposeUndoesRegistration() {
-        val l = L(); val holder = p1_2(l); val view = View(ctx)
-        val users = listOf(run(holder, 0, view), run(holder, 0, view)).map { it as n1_2 }
-        val counts = users.map { it.dispose(); view.dispatchApplyWindowInsets(WindowInsets.Builder().build()); listOf(holder.s, l.applied) }
+        val l = L(); val holder = InsetsHolder(l); val view = View(ctx)
+        val users = listOf(run(holder, 0, view), run(holder, 0, view)).map { it as CaptureDisposable }
+        val counts = users.map { it.dispose(); view.dispatchApplyWindowInsets(WindowInsets.Builder().build()); listOf(holder.users, l.applied) }
         assertEquals(listOf(listOf(1, 1), listOf(0, 1)), counts)
         val owner = d0.t0_2(mutableListOf("k", "j"))
         val ts = x.h0_2(r0.y0_2(false)); val parent = x.c1_2()
         val handles = listOf("k", "j").map { run(owner, 1, it) } + List(2) { run(ts, 27, x.f0_2()) } + List(2) { run(parent, 28, x.c1_2()) }
         assertEquals(listOf(0, 2, 2), listOf(owner.c.size, ts.a.list.size, parent.i.size))
-        handles.forEach { (it as n1_2).dispose() }
+        handles.forEach { (it as CaptureDisposable).dispose() }
         assertEquals(listOf(setOf("k", "j"), emptyList<Any>(), emptyList<Any>()), listOf(owner.c.toSet(), ts.a.list, parent.i))
     }
 

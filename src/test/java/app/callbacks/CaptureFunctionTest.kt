@@ -67,8 +67,8 @@ class CaptureFunctionTest {
     }
 
     @Test fun insetsStateAndFontCache() {
-        val state = k0.h3_2(r0.y0_2(null)); val insets = h0_2(); val c = m1_2()
-        run(state, 14, insets, c); assertEquals(f0_2(insets, c), state.a.value)
+        val state = k0.h3_2(r0.y0_2(null)); val insets = NodeInsets(); val c = NodeCoordinates()
+        run(state, 14, insets, c); assertEquals(InsetsAtCoordinates(insets, c), state.a.value)
         val results = k2.b_2(); val req = l2.e0_2(null, l2.s_2(400), 0, null)
         val cache = ff.c_2(k9.c_2(), results)
         val kept = l2.g0_2("tf", true)
@@ -130,7 +130,7 @@ class CaptureFunctionTest {
 
     @Test fun transitionBookkeeping() {
         val owner = d0.t0_2(mutableListOf("k"))
-        val n = run(owner, 1, "k") as n1_2
+        val n = run(owner, 1, "k") as CaptureDisposable
         assertTrue(owner.c.isEmpty()); assertEquals(listOf(owner, 1, "k"), listOf(n.owner, n.kind, n.value))
         val sizes = w.n_2(mapOf("A" to r0.j2_2(u2.k_2(1)), "B" to r0.j2_2(u2.k_2(2))))
         val spec = x.a0_2(9f, null); val got = ArrayList<Any?>()
@@ -139,11 +139,11 @@ class CaptureFunctionTest {
         assertEquals(listOf(u2.k_2(1), u2.k_2(2)), got)
         assertEquals(x.e_2.p(0f, null, 7), run(sizes, 26, w.m_2(r0.j2_2(null)), x.y0_2("A", "C")))
         val ts = x.h0_2(r0.y0_2(false)); val anim = x.f0_2()
-        assertEquals(3, (run(ts, 27, anim) as n1_2).kind)
+        assertEquals(3, (run(ts, 27, anim) as CaptureDisposable).kind)
         assertEquals(listOf(anim), ts.a.list); assertEquals(true, ts.b.value)
         val parent = x.c1_2(); val child = x.c1_2()
-        assertEquals(4, (run(parent, 28, child) as n1_2).kind); assertEquals(listOf(child), parent.i)
-        assertEquals(5, (run(parent, 29, x.x0_2()) as n1_2).kind)
-        assertEquals(2, (run(r0.y0_2(null), 7, a0.l()) as n1_2).kind)
+        assertEquals(4, (run(parent, 28, child) as CaptureDisposable).kind); assertEquals(listOf(child), parent.i)
+        assertEquals(5, (run(parent, 29, x.x0_2()) as CaptureDisposable).kind)
+        assertEquals(2, (run(r0.y0_2(null), 7, a0.l()) as CaptureDisposable).kind)
     }
 }

@@ -1,4 +1,4 @@
 package app.callbacks
 
 /** Layout coordinates of the node whose insets are tracked. */
-class m1_2
+class NodeCoordinates

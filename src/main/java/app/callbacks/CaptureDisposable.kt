@@ -3,7 +3,7 @@ package app.callbacks
 import android.view.View
 
 /** Disposable handed back for what a capture of [kind] registered or removed on [owner]; [dispose] undoes it. */
-class n1_2(val owner: Any, val kind: Int, val value: Any?) {
+class CaptureDisposable(val owner: Any, val kind: Int, val value: Any?) {
     /**
      * Kind 0 drops one user of the insets holder, and the last one takes its listeners off the view; kind 1 puts the
      * removed entry back; kinds 3 and 4 remove the animation and the child that were added. Kinds 2 and 5 registered
@@ -12,12 +12,12 @@ class n1_2(val owner: Any, val kind: Int, val value: Any?) {
     fun dispose() {
         when (kind) {
             0 -> {
-                val holder = owner as p1_2
+                val holder = owner as InsetsHolder
                 val view = value as View
-                holder.s--
-                if (holder.s == 0) {
+                holder.users--
+                if (holder.users == 0) {
                     u3.i0_2.l(view, null)
-                    view.removeOnAttachStateChangeListener(holder.t)
+                    view.removeOnAttachStateChangeListener(holder.listener)
                     u3.q0_2.o(view, null)
                 }
             }

@@ -1,4 +1,4 @@
 package app.callbacks
 
 /** Window insets tracked for a layout node. */
-class h0_2
+class NodeInsets
