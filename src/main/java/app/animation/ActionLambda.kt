@@ -6,7 +6,6 @@ import android.graphics.RectF
 import android.os.Build
 import android.os.Bundle
 import android.view.View
-import android.widget.EdgeEffect
 import androidx.compose.ui.node.LayoutNode
 import androidx.fragment.app.BackStackRecord
 import androidx.fragment.app.Fragment
@@ -37,7 +36,6 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import kotlin.math.ceil
 import kotlin.math.min
-import layouts.AlignmentKey
 import layouts.Coordinates
 import layouts.DisposableSlot
 import layouts.SlotTracker
@@ -86,7 +84,6 @@ import surface.PositionKeys
 import surface.PositionTracker
 import surface.RoundedBorderDraw
 import surface.ScrollModel
-import transform.TransformOps
 import units.DpOffsetValue
 import units.DpOps
 import units.ScreenDensity
@@ -223,10 +220,9 @@ class ActionLambda(@JvmField val kind: Int, @JvmField val receiver: Any?) : Lamb
       val unchanged = SizeOps.equal(floatSize, effects.containerSize)
       effects.containerSize = Checks.toFloatSize(packed)
       if (!unchanged) {
-        val topEdge: EdgeEffect = effects.topEdge
         val width = (packed shr 32).toInt()
         val height = (packed and 0xffffffffL).toInt()
-        topEdge.setSize(width, height)
+        effects.topEdge.setSize(width, height)
         effects.bottomEdge.setSize(width, height)
         // Left and right edges run along the height, so width and height are swapped. For example,
         // 1080x1920 gives top 1080x1920 and left 1920x1080.
@@ -288,7 +284,7 @@ class ActionLambda(@JvmField val kind: Int, @JvmField val receiver: Any?) : Lamb
               tint = TintFilter(
                 color,
                 5,
-                if (Build.VERSION.SDK_INT >= 29) FilterFactory.shared.create(color, 5)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) FilterFactory.shared.create(color, 5)
                 else PorterDuffColorFilter(ShapeOutline.toArgb(color), BlendModes.toPorterDuff(5))
               )
               bitmapConfig = 1
@@ -375,25 +371,24 @@ class ActionLambda(@JvmField val kind: Int, @JvmField val receiver: Any?) : Lamb
             // origin.
             val offsetX = -left
             val offsetY = -top
-            (drawContext.transform as TransformOps).translate(offsetX, offsetY)
+            drawContext.transform.translate(offsetX, offsetY)
             // Stroking at twice the stroke width reaches a full stroke on each side of the
             // outline.
             DrawingScope.drawOutlinePath(scopeRef, path, brush, 0.0f, StrokeStyle(strokeSpan, 0.0f, 0, 0, 30), 0, 52)
-            val scopeWidth = SizeOps.width(scopeRef.size())
             // Scales up by one extra pixel about the centre. For example, a 100-wide scope scales
             // by 1.01.
-            val scaleX = (scopeWidth + 1f) / SizeOps.width(scopeRef.size())
+            val scaleX = (SizeOps.width(scopeRef.size()) + 1f) / SizeOps.width(scopeRef.size())
             val scaleY = (SizeOps.height(scopeRef.size()) + 1f) / SizeOps.height(scopeRef.size())
             val pivot = scopeRef.center()
             val savedSize = drawContext.size()
             // The canvas is saved and the size captured, so the scale and size are undone before
             // the translation is reversed.
             drawContext.canvas().save()
-            (drawContext.transform as TransformOps).scale(scaleX, scaleY, pivot)
+            drawContext.transform.scale(scaleX, scaleY, pivot)
             DrawingScope.drawOutlinePath(scopeRef, cachePath, brush, 0.0f, null, 0, 28)
             drawContext.canvas().restore()
             drawContext.setSize(savedSize)
-            (drawContext.transform as TransformOps).translate(-offsetX, -offsetY)
+            drawContext.transform.translate(-offsetX, -offsetY)
             canvas.restore()
             params.density = previousDensity
             params.layoutDirection = previousDirection
@@ -514,15 +509,14 @@ class ActionLambda(@JvmField val kind: Int, @JvmField val receiver: Any?) : Lamb
         if (owner.alignmentLines().dirty) {
           owner.layoutChildren()
         }
-        for (entry in (owner.alignmentLines().lineValues as Map<*, *>).entries) {
+        for (entry in owner.alignmentLines().lineValues.entries) {
           // Records the owner's own lines on its inner layer, then walks parent layers up to, but
           // not including, the tracker owner's inner layer.
-          AlignmentTracker.record(tracker, entry.key as AlignmentKey, (entry.value as Number).toInt(), owner.innerLayer())
+          AlignmentTracker.record(tracker, entry.key, entry.value, owner.innerLayer())
         }
         var layer = owner.innerLayer().parentLayer
         while (layer != (tracker.owner as AlignmentOwner).innerLayer()) {
-          for (line in (tracker.linesFor(layer) as Map<*, *>).keys) {
-            val key = line as AlignmentKey
+          for (key in tracker.linesFor(layer).keys) {
             AlignmentTracker.record(tracker, key, tracker.valueFor(layer, key), layer)
           }
           layer = layer.parentLayer
@@ -542,7 +536,6 @@ class ActionLambda(@JvmField val kind: Int, @JvmField val receiver: Any?) : Lamb
       // When D() is false, the layer is marked skipped and no reads are observed.
       if (layoutNode.D()) {
         val snapshotObserver: SnapshotWatcher = (NodeHelpers.requireOwner(layoutNode) as HostView).getSnapshotObserver()
-        val sharedScope = NodeLayer.sharedScope
         // Drawing runs inside observeReads, so state reads made while drawing are tracked with
         // onCommit.
         snapshotObserver.observeReads(layer, LayerCallbacks.onCommit, DrawBlock(layer, 15, canvas))

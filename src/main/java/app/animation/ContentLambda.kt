@@ -18,10 +18,10 @@ class ContentLambda(
   flags: Int
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
   override fun invoke(first: Any?, second: Any?): Any? {
-    val m = first as ComposeContext?
+    val composer = first as ComposeContext?
     (second as Number).toInt()
-    val i = ComposeFlags.update(1572871)
-    androidx.compose.animation.a_2.c(visible, modifier, enter, exit, label, content, m, i)
+    val changedFlags = ComposeFlags.update(1572871)
+    androidx.compose.animation.a_2.c(visible, modifier, enter, exit, label, content, composer, changedFlags)
     return Unit
   }
 }

@@ -21,13 +21,12 @@ class ContentWithFlagsLambda(
   @JvmField val defaultFlags: Int
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
   override fun invoke(first: Any?, second: Any?): Any? {
-    val m = first as ComposeContext?
+    val composer = first as ComposeContext?
     (second as Number).toInt()
     // Sets the lowest bit of the stored changed mask before update. For example, 6 becomes 7,
     // while defaultFlags pass through unchanged.
-    val i = ComposeFlags.update(changed or 1)
-    val i1 = defaultFlags
-    androidx.compose.animation.a_2.b(transition, visible, modifier, enter, exit, label, content, m, i, i1)
+    val changedFlags = ComposeFlags.update(changed or 1)
+    androidx.compose.animation.a_2.b(transition, visible, modifier, enter, exit, label, content, composer, changedFlags, defaultFlags)
     return Unit
   }
 }

@@ -23,16 +23,16 @@ class StateLambda(@JvmField val transition: TransitionModel, @JvmField val kind:
         val animationCount = animations.size
         // Starts at 0, so a transition with no animations or children reports 0. Animation
         // durations are in nanoseconds, and each child contributes its total duration.
-        var maxElem = 0L
+        var longest = 0L
         for (index in 0 until animationCount) {
-          maxElem = Math.max(maxElem, (animations[index] as ChildAnimation).animation().durationNanos)
+          longest = Math.max(longest, (animations[index] as ChildAnimation).animation().durationNanos)
         }
         val children = transition.children
         val childCount = children.size
         for (index in 0 until childCount) {
-          maxElem = Math.max(maxElem, ((children[index] as TransitionModel).totalDuration.value as Number).toLong())
+          longest = Math.max(longest, ((children[index] as TransitionModel).totalDuration.value as Number).toLong())
         }
-        maxElem
+        longest
       }
     }
 }

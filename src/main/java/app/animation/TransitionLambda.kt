@@ -1,7 +1,6 @@
 package app.animation
 
 import kotlin.jvm.internal.Lambda
-import motion.AnimationThresholds
 import motion.TransitionDefaults
 import support.Checks
 import units.DpOffsetValue
@@ -22,7 +21,6 @@ class TransitionLambda(arity: Int, @JvmField val kind: Int) : Lambda<Any?>(arity
       0 -> {
         val initialSize = (first as DpOffsetValue).packed
         val targetSize = (second as DpOffsetValue).packed
-        val thresholds = AnimationThresholds.instance
         val threshold = Checks.sizeOf(1, 1)
         // The result depends only on these constants: stiffness-like value 400 and a threshold of
         // a 1 by 1 size packed into a DpOffsetValue.
