@@ -9,6 +9,7 @@ import android.media.MediaCodec
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import android.os.IBinder
 import android.os.Parcel
 import android.os.RemoteException
 import android.util.Log
@@ -349,7 +350,7 @@ open class TypedHolder : SuccessListener, FailureListener, CancelListener, PageC
     constructor(contentUri: Uri?, description: ClipDescription?, linkUri: Uri?) {
         kind = 28
         // Platform content info is used from API 25 on.
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             delegate = PlatformContentInfo(contentUri, description, linkUri)
         } else {
             delegate = LegacyContentInfo(contentUri, description, linkUri, 2)
@@ -358,7 +359,7 @@ open class TypedHolder : SuccessListener, FailureListener, CancelListener, PageC
 
     constructor(view: View) {
         kind = 22
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val holder = ViewTagHolder(28, view)
             holder.view = view
             delegate = holder
@@ -434,7 +435,7 @@ open class TypedHolder : SuccessListener, FailureListener, CancelListener, PageC
     override fun dismissView(view: View): Boolean {
         val behavior = delegate as SwipeDismissBehavior<*>
         if (behavior.s()) {
-            val isRtl: Boolean = view.getLayoutDirection() == 1
+            val isRtl: Boolean = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL
             val direction: Int = behavior.d
             // The offset is one full view width. It goes left for direction 0 in an RTL layout or
             // direction 1 in LTR, otherwise right. Alpha 0 then hides the view.
@@ -459,12 +460,11 @@ open class TypedHolder : SuccessListener, FailureListener, CancelListener, PageC
                 providers.add(provider)
             }
         }
-        var firstError: Exception? = null
         for (provider in providers) {
             try {
                 return factory.getInstance(algorithm, provider)
             } catch (e: Exception) {
-                firstError = if (firstError == null) e else firstError
+                // Swallowed; the next provider is tried.
             }
         }
         return factory.getInstance(algorithm, null)
@@ -474,7 +474,7 @@ open class TypedHolder : SuccessListener, FailureListener, CancelListener, PageC
         when (kind) {
             16 -> {
                 val type = delegate as Class<*>
-                var instance: Any? = type
+                var instance: Any?
                 try {
                     // Creates the instance without running a constructor. A failure is raised with
                     // a message naming the type.
@@ -533,9 +533,9 @@ open class TypedHolder : SuccessListener, FailureListener, CancelListener, PageC
             ParcelWriter.writeParcelable(parcel, bundle)
             parcel.writeStrongBinder(callback)
             try {
-                // Flag 1 is a one-way call with no reply parcel. The result arrives through the
+                // A one-way call with no reply parcel. The result arrives through the
                 // callback binder.
-                service.remote.transact(19, parcel, null, 1)
+                service.remote.transact(19, parcel, null, IBinder.FLAG_ONEWAY)
             } finally {
                 // The parcel is recycled even when transact throws.
                 parcel.recycle()
