@@ -5,14 +5,13 @@ import analytics.EventDispatch
 
 import android.app.Activity
 import android.content.Context
-import android.content.SharedPreferences
+import android.media.AudioManager
 import android.os.Build
 import android.os.SystemClock
 import android.telephony.TelephonyManager
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
-import android.view.inputmethod.InputMethodManager
 
 import androidx.lifecycle.q1_2
 import androidx.lifecycle.u_2
@@ -35,19 +34,13 @@ import executors.QueuedExecutor
 
 import failures.Rethrower
 
-import insets.InsetsHolder
-
 import io.flutter.plugin.platform.t_2
 
-import java.util.ArrayDeque
-import java.util.ArrayList
 import java.util.Locale
 
 import keyboard.KeyboardController
 
 import kotlin.jvm.internal.w_2
-
-import listeners.TokenListener
 
 import mediacommon.HandlerWrapper
 import mediacommon.MediaLog
@@ -64,7 +57,6 @@ import player.PlayerHost
 import player.PlayerImpl
 import player.PlayerMessage
 
-import queueitems.QueuedTask
 import queues.TaskQueue
 
 import recreation.RecreateCallbacks
@@ -90,8 +82,6 @@ import textutil.TextCase
 import tokens.TokenError
 import tokens.TokenException
 import tokens.TokenRequest
-
-import windowcompat.KeyboardToggle
 
 import workers.PendingWork
 
@@ -123,7 +113,6 @@ class TaskRunnable : Runnable {
         target = message
     }
 
-    @Suppress("UNCHECKED_CAST")
     override fun run() {
         when (kind) {
             0 -> (target as CarouselLayoutManager).m0()
@@ -187,10 +176,10 @@ class TaskRunnable : Runnable {
                     // SDK 28 and later use a plain recreate. On 26 and 27 the relaunch method is
                     // required. Other versions need either stop method, or they fall back to
                     // recreate.
-                    if (sdk >= 28) {
+                    if (sdk >= Build.VERSION_CODES.P) {
                         activity.recreate()
                     } else {
-                        if ((sdk != 26 && sdk != 27 || relaunchMethod != null) &&
+                        if ((sdk != Build.VERSION_CODES.O && sdk != Build.VERSION_CODES.O_MR1 || relaunchMethod != null) &&
                             (RecreateHelper.stopMethod != null || RecreateHelper.legacyStopMethod != null)
                         ) {
                             try {
@@ -206,7 +195,7 @@ class TaskRunnable : Runnable {
                                     // relaunch throws.
                                     application.registerActivityLifecycleCallbacks(callbacks)
                                     handler.post(com.facebook.react.bridge.b_2(callbacks, 4, token))
-                                    val relaunch = sdk == 26 || sdk == 27
+                                    val relaunch = sdk == Build.VERSION_CODES.O || sdk == Build.VERSION_CODES.O_MR1
                                     try {
                                         if (relaunch) {
                                             // On 26 and 27 the activity thread is relaunched
@@ -288,9 +277,9 @@ class TaskRunnable : Runnable {
             18 -> (target as SourceCounter).pendingCount--
             19 -> SourceTask.complete(target as SourceTask)
             20 -> {
-                val callbacks = (target as TokenRequest).callbacks as ArrayList<*>
+                val callbacks = (target as TokenRequest).callbacks
                 for (i in 0 until callbacks.size) {
-                    (callbacks[i] as TokenListener).onFailure(TokenException(TokenError.TOKEN_TIMEOUT))
+                    callbacks[i].onFailure(TokenException(TokenError.TOKEN_TIMEOUT))
                 }
             }
             21 -> {
@@ -298,13 +287,13 @@ class TaskRunnable : Runnable {
                 // Preferences are written while holding w's lock, so the deque cannot change
                 // during serialization. Every item is followed by the separator v: "a","b" with
                 // "," gives "a,b,". commit writes synchronously.
-                synchronized(queue.w as ArrayDeque<*>) {
-                    val editor = (queue.t as SharedPreferences).edit()
-                    val key = queue.u as String
+                synchronized(queue.w) {
+                    val editor = queue.t.edit()
+                    val key = queue.u
                     val builder = StringBuilder()
-                    for (item in queue.w as ArrayDeque<String>) {
+                    for (item in queue.w) {
                         builder.append(item)
-                        builder.append(queue.v as String)
+                        builder.append(queue.v)
                     }
                     editor.putString(key, builder.toString()).commit()
                 }
@@ -330,20 +319,20 @@ class TaskRunnable : Runnable {
                     val content = commands.content
                     for (i in 0 until size) {
                         val command = content[i] as TextInputCommand
-                        // Commands are folded in order. Ordinal 0 sets restart and keyboard to
-                        // true, and ordinal 1 sets both to false. Ordinals 2 and 3 change the
-                        // keyboard only while restart is not false, so ordinal 1 followed by
-                        // ShowKeyboard still hides it.
-                        when (command.ordinal) {
-                            0 -> {
+                        // Commands are folded in order. StartInput sets restart and keyboard to
+                        // true, and StopInput sets both to false. ShowKeyboard and HideKeyboard
+                        // change the keyboard only while restart is not false, so StopInput
+                        // followed by ShowKeyboard still hides it.
+                        when (command) {
+                            TextInputCommand.StartInput -> {
                                 restart = true
                                 showKeyboard = restart
                             }
-                            1 -> {
+                            TextInputCommand.StopInput -> {
                                 restart = false
                                 showKeyboard = restart
                             }
-                            2, 3 -> if (restart != false) {
+                            TextInputCommand.ShowKeyboard, TextInputCommand.HideKeyboard -> if (restart != false) {
                                 showKeyboard = command == TextInputCommand.ShowKeyboard
                             }
                         }
@@ -353,19 +342,19 @@ class TaskRunnable : Runnable {
                 // A true restart happens before the keyboard is toggled. A false restart happens
                 // after it, below.
                 if (restart == true) {
-                    ((controller.inputMethodManager as Lazy<*>).value as InputMethodManager)
-                        .restartInput(controller.view as View)
+                    controller.inputMethodManager.value
+                        .restartInput(controller.view)
                 }
                 if (showKeyboard != null) {
                     if (showKeyboard) {
-                        ((controller.insets as InsetsHolder).controller as KeyboardToggle).show()
+                        controller.insets.controller.show()
                     } else {
-                        ((controller.insets as InsetsHolder).controller as KeyboardToggle).hide()
+                        controller.insets.controller.hide()
                     }
                 }
                 if (restart == false) {
-                    ((controller.inputMethodManager as Lazy<*>).value as InputMethodManager)
-                        .restartInput(controller.view as View)
+                    controller.inputMethodManager.value
+                        .restartInput(controller.view)
                 }
             }
             24 -> {
@@ -374,7 +363,7 @@ class TaskRunnable : Runnable {
                 // Tasks run in order until a blocker appears. A task is removed only after it
                 // runs, so one that throws stays at the head.
                 while (!pending.isEmpty() && queue.blocker == null) {
-                    (pending.get(0) as QueuedTask).action.run()
+                    pending.get(0).action.run()
                     pending.removeAt(0)
                 }
             }
@@ -384,8 +373,8 @@ class TaskRunnable : Runnable {
                 val context = player.context
                 MediaUtil.deviceName
                 val generated = AudioServices.audioManager(context).generateAudioSessionId()
-                // A result of -1, which is AudioManager.ERROR, is stored as 0.
-                val sessionId: Int = if (generated == -1) 0 else generated
+                // An AudioManager.ERROR result is stored as 0.
+                val sessionId: Int = if (generated == AudioManager.ERROR) 0 else generated
                 listeners.f = sessionId
                 val call = PendingCall(listeners, sessionId, 0)
                 val wrapper = listeners.c as HandlerWrapper
