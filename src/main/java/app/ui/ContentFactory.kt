@@ -3,6 +3,7 @@ package app.ui
 import android.content.Context
 import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityManager
+import android.view.accessibility.AccessibilityNodeProvider
 import app.animation.AnimationKeys
 import app.animation.AnimationSpec
 import app.animation.AxisRange
@@ -30,11 +31,11 @@ class ContentFactory(val view: HoverDispatcher) {
    */
   val scrollCallback: (Any?) -> Unit = { scope ->
     val node = scope as PendingNode
-    val old = previousNodes[node.id]?.values?.map
-    val last = node.sent ?: Pair(old?.get(AnimationKeys.role) as AxisRange?, old?.get(AnimationKeys.label) as AxisRange?)
+    val previousValues = previousNodes[node.id]?.values?.map
+    val last = node.sent ?: Pair(previousValues?.get(AnimationKeys.role) as AxisRange?, previousValues?.get(AnimationKeys.label) as AxisRange?)
     node.sent = Pair(node.xRange, node.yRange)
     if (node.sent != last) {
-      val event = event(nodeId(node.id), 4096)
+      val event = event(nodeId(node.id), AccessibilityEvent.TYPE_VIEW_SCROLLED)
       event.scrollX = node.xRange?.value?.toInt() ?: 0
       event.scrollY = node.yRange?.value?.toInt() ?: 0
       emit(event)
@@ -46,7 +47,7 @@ class ContentFactory(val view: HoverDispatcher) {
 
   /** Nodes added or removed since old make the root's subtree change. */
   fun sendInitial(root: AnimationSpec, old: NodeSnapshot) {
-    if (old.ids != buildMap().keys) sendEvent(this, nodeId(root.id), 2048, 1, 8)
+    if (old.ids != buildMap().keys) sendEvent(this, nodeId(root.id), AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED, AccessibilityEvent.CONTENT_CHANGE_TYPE_SUBTREE, 8)
   }
 
   /** Nodes added and removed since old are reported to the capture session; their text is sent by the pass. */
@@ -60,8 +61,8 @@ class ContentFactory(val view: HoverDispatcher) {
   fun buildMap(): Map<Int, NodeHolder> =
     view.getSemanticsOwner().nodes.associateTo(LinkedHashMap()) { it.id to NodeHolder(it) }
 
-  /** The root maps to the host view itself (-1). */
-  fun nodeId(id: Int): Int = if (id == view.getSemanticsOwner().root().id) -1 else id
+  /** The root maps to the host view itself. */
+  fun nodeId(id: Int): Int = if (id == view.getSemanticsOwner().root().id) AccessibilityNodeProvider.HOST_VIEW_ID else id
 
   fun event(virtualId: Int, type: Int): AccessibilityEvent {
     val event = AccessibilityEvent.obtain(type)
@@ -76,9 +77,9 @@ class ContentFactory(val view: HoverDispatcher) {
     view.host.parent?.requestSendAccessibilityEvent(view.host, event)
   }
 
-  /** A pane event (window state changed) with the pane's title. */
+  /** A pane event with the pane's title. */
   fun sendText(id: Int, changeType: Int, title: String?) {
-    val event = event(nodeId(id), 32)
+    val event = event(nodeId(id), AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED)
     event.contentChangeTypes = changeType
     if (title != null) event.text.add(title)
     emit(event)
@@ -92,7 +93,7 @@ class ContentFactory(val view: HoverDispatcher) {
   }
 
   fun selectionEvent(virtualId: Int, from: Int, to: Int, count: Int, text: CharSequence): AccessibilityEvent {
-    val event = event(virtualId, 8192)
+    val event = event(virtualId, AccessibilityEvent.TYPE_VIEW_TEXT_SELECTION_CHANGED)
     event.fromIndex = from
     event.toIndex = to
     event.itemCount = count

@@ -19,6 +19,6 @@ class HostCaptureSession(val view: View, val session: ContentCaptureSession) : C
   companion object {
     /** The view's session, or null below API 29 and where the view has none. */
     fun of(view: View): CaptureSession? =
-      if (Build.VERSION.SDK_INT < 29) null else view.contentCaptureSession?.let { HostCaptureSession(view, it) }
+      if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) null else view.contentCaptureSession?.let { HostCaptureSession(view, it) }
   }
 }
