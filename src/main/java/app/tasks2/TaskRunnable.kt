@@ -5,8 +5,20 @@ import android.net.ConnectivityManager
 import android.os.Build
 import android.os.HandlerThread
 import android.os.Trace
+import android.provider.FontsContract
 import android.view.MotionEvent
 import android.view.accessibility.AccessibilityEvent
+import android.view.accessibility.AccessibilityEvent.CONTENT_CHANGE_TYPE_CONTENT_DESCRIPTION
+import android.view.accessibility.AccessibilityEvent.CONTENT_CHANGE_TYPE_PANE_APPEARED
+import android.view.accessibility.AccessibilityEvent.CONTENT_CHANGE_TYPE_PANE_DISAPPEARED
+import android.view.accessibility.AccessibilityEvent.CONTENT_CHANGE_TYPE_PANE_TITLE
+import android.view.accessibility.AccessibilityEvent.CONTENT_CHANGE_TYPE_STATE_DESCRIPTION
+import android.view.accessibility.AccessibilityEvent.CONTENT_CHANGE_TYPE_TEXT
+import android.view.accessibility.AccessibilityEvent.CONTENT_CHANGE_TYPE_UNDEFINED
+import android.view.accessibility.AccessibilityEvent.TYPE_VIEW_FOCUSED
+import android.view.accessibility.AccessibilityEvent.TYPE_VIEW_SELECTED
+import android.view.accessibility.AccessibilityEvent.TYPE_VIEW_TEXT_CHANGED
+import android.view.accessibility.AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED
 import android.view.autofill.AutofillId
 import app.animation.ActionKeys
 import app.animation.AnimationKeys
@@ -43,7 +55,6 @@ import app.sheet.SheetTask
 import app.steps.Step
 import app.text.PackedRange
 import app.text.Text
-import app.tracing.TraceSupport
 import app.typeface.TypefaceFactory
 import app.ui.ContentFactory
 import app.ui.HoverDispatcher
@@ -120,16 +131,15 @@ class TaskRunnable(public final val kind: Int, public final val payload: Any?) :
         try {
           var result: FontInfo = task.fetchInfo()
           var status: Int = result.status
-          if(status == 2) {
+          if(status == FontsContract.Columns.RESULT_CODE_FONT_UNAVAILABLE) {
             synchronized(task.lock) {
             }
           }
           // Any status other than 0 becomes an exception, which the catch below reports through
           // onFailure.
-          if(status != 0) {
+          if(status != FontsContract.Columns.RESULT_CODE_OK) {
             throw RuntimeException("fetchFonts result is not OK. ($status)")
           }
-          var traceLevel: Int = TraceSupport.level
           // Each beginSection is paired with an endSection in a finally block, so the nested trace
           // sections stay balanced even when typeface creation or file mapping throws.
           Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface")
@@ -140,7 +150,7 @@ class TaskRunnable(public final val kind: Int, public final val payload: Any?) :
             Trace.beginSection(android.support.v4.media.session.a_2.K0("TypefaceCompat.createFromFontInfo"))
             var typeface: Typeface?
             try {
-              typeface = factory.w(task.context, fontInfoArray, 0)
+              typeface = factory.createFromFontInfo(task.context, fontInfoArray, 0)
             } finally {
               Trace.endSection()
             }
@@ -236,7 +246,7 @@ class TaskRunnable(public final val kind: Int, public final val payload: Any?) :
         dispatcher.pending = false
         var event: MotionEvent = dispatcher.lastEvent
         // Action 10 is ACTION_HOVER_EXIT. Any other pending event is reported as an illegal state.
-        if(event.getActionMasked() == 10) {
+        if(event.getActionMasked() == MotionEvent.ACTION_HOVER_EXIT) {
           dispatcher.dispatchExit(event)
           return
         } else {
@@ -248,25 +258,23 @@ class TaskRunnable(public final val kind: Int, public final val payload: Any?) :
         var factory: ContentFactory = payload as ContentFactory
         var view: HoverDispatcher = factory.view
         view.setPending(true)
-        var oldScopes = factory.previousNodes
+        var previousNodes = factory.previousNodes
         if(factory.isEnabled()) {
           factory.sendInitial(view.getSemanticsOwner().root(), factory.snapshot)
         }
         if(factory.captureSession != null) {
           factory.sendChanges(view.getSemanticsOwner().root(), factory.snapshot)
         }
-        var currentScopes = factory.buildMap()
-        var text: Int = 64
-        var developer: Int = 0
+        var currentNodes = factory.buildMap()
         var livePending = factory.pendingList
         // The previous pass's pending nodes are copied before the live list is cleared. Lookups
         // below then see last pass's nodes while livePending is rebuilt for this pass.
         var pendingRoots = ArrayList<Any?>(livePending)
         livePending.clear()
-        for(rawId in currentScopes.keys) {
+        for(rawId in currentNodes.keys) {
           var id: Int = (rawId as Number).toInt()
-          var oldHolder: NodeSnapshot? = oldScopes.get(id) as NodeSnapshot?
-          var newHolder: NodeHolder? = currentScopes.get(id) as NodeHolder?
+          var oldHolder: NodeSnapshot? = previousNodes.get(id)
+          var newHolder: NodeHolder? = currentNodes.get(id)
           var nodeData: AnimationSpec? = if(newHolder != null) newHolder.node else null
           if(nodeData == null) {
             DispatchHandler.throwIllegalState("no value for specified key")
@@ -289,7 +297,7 @@ class TaskRunnable(public final val kind: Int, public final val payload: Any?) :
                 var captureSession = factory.captureSession
                 // Capture calls run only on API 29 and above, and only while a capture session
                 // exists. A missing capture id stops the whole pass.
-                if(captureSession != null && Build.VERSION.SDK_INT >= 29) {
+                if(captureSession != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                   var captureId: AutofillId? = captureSession.idFor(nodeId)
                   if(captureId == null) {
                     DispatchHandler.throwIllegalState("Invalid content capture ID")
@@ -348,7 +356,7 @@ class TaskRunnable(public final val kind: Int, public final val payload: Any?) :
               if(oldFirstText != newFirstText) {
                 var finalNewText: String = newFirstText.toString()
                 var captureSession = factory.captureSession
-                if(captureSession != null && Build.VERSION.SDK_INT >= 29) {
+                if(captureSession != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                   var captureId: AutofillId? = captureSession.idFor(nodeId)
                   if(captureId == null) {
                     DispatchHandler.throwIllegalState("Invalid content capture ID")
@@ -362,20 +370,20 @@ class TaskRunnable(public final val kind: Int, public final val payload: Any?) :
               if(oldNodeValues.containsKey(AnimationKeys.hint)) {
                 // A hint change is sent only when the old values already had a hint. A first-time
                 // hint is announced by the screen-id pass below.
-                factory.sendText(id, 8, finalHintText)
+                factory.sendText(id, CONTENT_CHANGE_TYPE_PANE_TITLE, finalHintText)
               }
             } else if(entryKey == AnimationKeys.focused || entryKey == AnimationKeys.selected) {
-              ContentFactory.sendEvent(factory, factory.nodeId(id), 2048, text, 8)
-              ContentFactory.sendEvent(factory, factory.nodeId(id), 2048, developer, 8)
+              ContentFactory.sendEvent(factory, factory.nodeId(id), TYPE_WINDOW_CONTENT_CHANGED, CONTENT_CHANGE_TYPE_STATE_DESCRIPTION, 8)
+              ContentFactory.sendEvent(factory, factory.nodeId(id), TYPE_WINDOW_CONTENT_CHANGED, CONTENT_CHANGE_TYPE_UNDEFINED, 8)
             } else if(entryKey == AnimationKeys.enabled) {
-              ContentFactory.sendEvent(factory, factory.nodeId(id), 2048, text, 8)
-              ContentFactory.sendEvent(factory, factory.nodeId(id), 2048, developer, 8)
+              ContentFactory.sendEvent(factory, factory.nodeId(id), TYPE_WINDOW_CONTENT_CHANGED, CONTENT_CHANGE_TYPE_STATE_DESCRIPTION, 8)
+              ContentFactory.sendEvent(factory, factory.nodeId(id), TYPE_WINDOW_CONTENT_CHANGED, CONTENT_CHANGE_TYPE_UNDEFINED, 8)
             } else if(entryKey == AnimationKeys.checked) {
               var categoryValue: CategoryValue? = nodeData.allValues().map.get(AnimationKeys.category) as CategoryValue?
               if(categoryValue != null && categoryValue.value == 4) {
                 var checkedValue: Any? = nodeData.allValues().map.get(AnimationKeys.checked)
                 if(checkedValue == true) {
-                  var checkboxEvent: AccessibilityEvent = factory.event(factory.nodeId(id), 4)
+                  var checkboxEvent: AccessibilityEvent = factory.event(factory.nodeId(id), TYPE_VIEW_SELECTED)
                   var synthesizedSpec: AnimationSpec = AnimationSpec(nodeData.source, true, layout, newNode)
                   var descriptionParts: List<*>? = synthesizedSpec.allValues().map.get(AnimationKeys.description) as List<*>?
                   var description: String?
@@ -399,16 +407,15 @@ class TaskRunnable(public final val kind: Int, public final val payload: Any?) :
                   }
                   factory.emit(checkboxEvent)
                 } else {
-                  ContentFactory.sendEvent(factory, factory.nodeId(id), 2048, developer, 8)
+                  ContentFactory.sendEvent(factory, factory.nodeId(id), TYPE_WINDOW_CONTENT_CHANGED, CONTENT_CHANGE_TYPE_UNDEFINED, 8)
                 }
               } else {
-                ContentFactory.sendEvent(factory, factory.nodeId(id), 2048, text, 8)
-                ContentFactory.sendEvent(factory, factory.nodeId(id), 2048, developer, 8)
+                ContentFactory.sendEvent(factory, factory.nodeId(id), TYPE_WINDOW_CONTENT_CHANGED, CONTENT_CHANGE_TYPE_STATE_DESCRIPTION, 8)
+                ContentFactory.sendEvent(factory, factory.nodeId(id), TYPE_WINDOW_CONTENT_CHANGED, CONTENT_CHANGE_TYPE_UNDEFINED, 8)
               }
             } else if(entryKey == AnimationKeys.description) {
               var virtualSourceId: Int = factory.nodeId(id)
-              var eventType: Int = 4
-              factory.sendListEvent(virtualSourceId, 2048, eventType, propertyEntry.value as List<*>)
+              factory.sendListEvent(virtualSourceId, TYPE_WINDOW_CONTENT_CHANGED, CONTENT_CHANGE_TYPE_CONTENT_DESCRIPTION, propertyEntry.value as List<*>)
             } else if(entryKey == AnimationKeys.editableText) {
               if(newNodeValues.containsKey(ActionKeys.editText)) {
                 var before: CharSequence = (oldNodeValues.get(AnimationKeys.editableText) as Text?) ?: ""
@@ -443,14 +450,14 @@ class TaskRunnable(public final val kind: Int, public final val payload: Any?) :
                     oldNodeData.allValues().map.containsKey(secureKey) && !nodeData.allValues().map.containsKey(secureKey)
                 var event: AccessibilityEvent
                 if(!becameSecure && !leftSecure) {
-                  event = factory.event(factory.nodeId(id), 16)
+                  event = factory.event(factory.nodeId(id), TYPE_VIEW_TEXT_CHANGED)
                   event.setFromIndex(start)
                   event.setRemovedCount(removedCount)
                   event.setAddedCount(addedCount)
                   event.setBeforeText(before)
                   event.getText().add(limited)
                 } else {
-                  event = factory.selectionEvent(factory.nodeId(id), developer, developer, length1, limited)
+                  event = factory.selectionEvent(factory.nodeId(id), 0, 0, length1, limited)
                 }
                 event.setClassName("android.widget.EditText")
                 factory.emit(event)
@@ -465,7 +472,7 @@ class TaskRunnable(public final val kind: Int, public final val payload: Any?) :
                   factory.emit(event)
                 }
               } else {
-                ContentFactory.sendEvent(factory, factory.nodeId(id), 2048, 2, 8)
+                ContentFactory.sendEvent(factory, factory.nodeId(id), TYPE_WINDOW_CONTENT_CHANGED, CONTENT_CHANGE_TYPE_TEXT, 8)
               }
             } else if(entryKey == AnimationKeys.selection) {
               var editable: Text? = newNodeValues.get(AnimationKeys.editableText) as Text?
@@ -498,9 +505,9 @@ class TaskRunnable(public final val kind: Int, public final val payload: Any?) :
               // A focus event is sent only when focus is gained. The content event after it is
               // sent in both cases.
               if(propertyEntry.value as Boolean) {
-                factory.emit(factory.event(factory.nodeId(nodeId), 8))
+                factory.emit(factory.event(factory.nodeId(nodeId), TYPE_VIEW_FOCUSED))
               }
-              ContentFactory.sendEvent(factory, factory.nodeId(nodeId), 2048, developer, 8)
+              ContentFactory.sendEvent(factory, factory.nodeId(nodeId), TYPE_WINDOW_CONTENT_CHANGED, CONTENT_CHANGE_TYPE_UNDEFINED, 8)
             } else {
               if(entryKey == ActionKeys.customList) {
                 var newList: List<*> = newNode.require(ActionKeys.customList) as List<*>
@@ -557,38 +564,38 @@ class TaskRunnable(public final val kind: Int, public final val payload: Any?) :
           var semanticsChanged: Boolean = emittedSemanticsEvents
           if(!semanticsChanged) {
             for(element in oldNode) {
-              var incomingPayload = element as Map.Entry<*, *>
-              if(!nodeData.allValues().map.containsKey(incomingPayload.key as ValueKey<*>)) {
+              var oldEntry = element as Map.Entry<*, *>
+              if(!nodeData.allValues().map.containsKey(oldEntry.key as ValueKey<*>)) {
                 semanticsChanged = true
                 break
               }
             }
           }
           if(semanticsChanged) {
-            ContentFactory.sendEvent(factory, factory.nodeId(id), 2048, developer, 8)
+            ContentFactory.sendEvent(factory, factory.nodeId(id), TYPE_WINDOW_CONTENT_CHANGED, CONTENT_CHANGE_TYPE_UNDEFINED, 8)
           }
         }
         // Ids to drop are collected first and removed after the loop, so screenIds is not modified
         // while its iterator is running. Ids whose current node still has a hint are kept.
         var removedIds: IdSet = IdSet(0)
         var screenIds: IdSet = factory.screenIds
-        var targetedRemovedIds: IdSetIterator = IdSetIterator(screenIds)
-        while(targetedRemovedIds.hasNext()) {
-          var removedId: Int = (targetedRemovedIds.next() as Number).toInt()
+        var screenIdIterator: IdSetIterator = IdSetIterator(screenIds)
+        while(screenIdIterator.hasNext()) {
+          var removedId: Int = (screenIdIterator.next() as Number).toInt()
           var currentHolder: NodeHolder? = factory.buildMap().get(removedId) as NodeHolder?
           var currentSpec: AnimationSpec? = if(currentHolder != null) currentHolder.node else null
           if(currentSpec != null && currentSpec.allValues().map.containsKey(AnimationKeys.hint)) {
             continue
           }
           removedIds.add(removedId)
-          var oldRemovedState: NodeSnapshot? = oldScopes.get(removedId) as NodeSnapshot?
+          var oldRemovedState: NodeSnapshot? = previousNodes.get(removedId)
           var previousScreenName: String?
           if(oldRemovedState != null) {
             previousScreenName = oldRemovedState.values.map.get(AnimationKeys.hint) as String?
           } else {
             previousScreenName = null
           }
-          factory.sendText(removedId, 32, previousScreenName)
+          factory.sendText(removedId, CONTENT_CHANGE_TYPE_PANE_DISAPPEARED, previousScreenName)
         }
         var removedCount: Int = removedIds.size
         for(index in 0 until removedCount) {
@@ -596,14 +603,14 @@ class TaskRunnable(public final val kind: Int, public final val payload: Any?) :
         }
         // Old snapshots are rebuilt from the current map so the next pass diffs against this
         // state. A hint node is announced only when screenIds.add reports it as newly added.
-        oldScopes.clear()
+        previousNodes.clear()
         for(rawEntry in factory.buildMap().entries) {
-          var targetHolder = rawEntry as Map.Entry<*, *>
-          var holder: NodeHolder = targetHolder.value as NodeHolder
-          if(holder.node.allValues().map.containsKey(AnimationKeys.hint) && screenIds.add(targetHolder.key)) {
-            factory.sendText((targetHolder.key as Number).toInt(), 16, holder.node.ownValues.require(AnimationKeys.hint) as String)
+          var nodeEntry = rawEntry as Map.Entry<*, *>
+          var holder: NodeHolder = nodeEntry.value as NodeHolder
+          if(holder.node.allValues().map.containsKey(AnimationKeys.hint) && screenIds.add(nodeEntry.key)) {
+            factory.sendText((nodeEntry.key as Number).toInt(), CONTENT_CHANGE_TYPE_PANE_APPEARED, holder.node.ownValues.require(AnimationKeys.hint) as String)
           }
-          oldScopes.put(targetHolder.key, NodeSnapshot((targetHolder.value as NodeHolder).node, factory.buildMap()))
+          previousNodes.put(nodeEntry.key, NodeSnapshot(holder.node, factory.buildMap()))
         }
         // The root snapshot is replaced and the pending flag cleared only after all events for
         // this pass have been sent.
