@@ -134,9 +134,9 @@ public final class PluginHandler implements MenuCallback, r_2, ModelLoaderFactor
       }
    }
    
-    public PluginHandler(int kind, Object t) {
+    public PluginHandler(int kind, Object target) {
         this.kind = kind;
-        this.target = t;
+        this.target = target;
     }
 
     /**
@@ -300,11 +300,11 @@ public final class PluginHandler implements MenuCallback, r_2, ModelLoaderFactor
                if (tooltip != null) {
                   h_2 bridge = (h_2)((androidx.appcompat.widget.q)state.delegate).u;
                   // From API 28 on, the tooltip is dropped, though the reply is still sent.
-                  if (Build.VERSION.SDK_INT >= 28) {
+                  if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                      break;
                   }
 
-                  AccessibilityEvent event = bridge.e(0, 32);
+                  AccessibilityEvent event = bridge.e(0, AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
                   event.getText().add(tooltip);
                   bridge.i(event);
                }
@@ -328,21 +328,21 @@ public final class PluginHandler implements MenuCallback, r_2, ModelLoaderFactor
                Integer tapNode = (Integer)message.get("nodeId");
                if (tapNode != null) {
                   androidx.appcompat.widget.q tapHolder = (androidx.appcompat.widget.q)state.delegate;
-                  ((h_2)tapHolder.u).h(tapNode, 1);
+                  ((h_2)tapHolder.u).h(tapNode, AccessibilityEvent.TYPE_VIEW_CLICKED);
                }
                break;
             case 3:
                Integer focusNode = (Integer)message.get("nodeId");
                if (focusNode != null) {
                   androidx.appcompat.widget.q focusHolder = (androidx.appcompat.widget.q)state.delegate;
-                  ((h_2)focusHolder.u).h(focusNode, 8);
+                  ((h_2)focusHolder.u).h(focusNode, AccessibilityEvent.TYPE_VIEW_FOCUSED);
                }
                break;
             case 4:
                Integer pressNode = (Integer)message.get("nodeId");
                if (pressNode != null) {
                   androidx.appcompat.widget.q pressHolder = (androidx.appcompat.widget.q)state.delegate;
-                  ((h_2)pressHolder.u).h(pressNode, 2);
+                  ((h_2)pressHolder.u).h(pressNode, AccessibilityEvent.TYPE_VIEW_LONG_CLICKED);
                }
          }
 
@@ -402,7 +402,7 @@ public final class PluginHandler implements MenuCallback, r_2, ModelLoaderFactor
          output.close();
          success = true;
       } catch (IOException e) {
-         if (Log.isLoggable("StreamEncoder", 3)) {
+         if (Log.isLoggable("StreamEncoder", Log.DEBUG)) {
             Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", e);
          }
       } finally {
@@ -457,9 +457,7 @@ public final class PluginHandler implements MenuCallback, r_2, ModelLoaderFactor
    public final void onMethodCall(MethodCall call, MethodResult result) {
       // Kind 12 serves localization and kind 14 platform views. Every other kind serves Scribe
       // calls from the target's handler.
-      int kind = this.kind;
       int action = -1;
-      boolean fallback = false;
 
       switch (kind) {
          case 12: {
@@ -606,9 +604,8 @@ public final class PluginHandler implements MenuCallback, r_2, ModelLoaderFactor
                   }
                   case 4: {
                      FlutterJNI jni = ((io.flutter.plugin.platform.s_2)views.u).x;
-                     // Reports false when no FlutterJNI is present, since fallback is never
-                     // changed.
-                     Boolean enabled = jni != null ? jni.IsSurfaceControlEnabled() : fallback;
+                     // Reports false when no FlutterJNI is present.
+                     Boolean enabled = jni != null ? jni.IsSurfaceControlEnabled() : false;
                      ((ResultHandler)result).success(enabled);
                      break;
                   }
@@ -664,7 +661,7 @@ public final class PluginHandler implements MenuCallback, r_2, ModelLoaderFactor
                      // Starting handwriting needs API 33 and the availability check needs API 34.
                      // Below those levels an error is returned without calling the handler, while
                      // isFeatureAvailable has no level check.
-                     if (Build.VERSION.SDK_INT < 33) {
+                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                         ((ResultHandler) result).error("error", "Requires API level 33 or higher.", null);
                         break;
                      }
@@ -678,7 +675,7 @@ public final class PluginHandler implements MenuCallback, r_2, ModelLoaderFactor
                      }
                      break;
                   case 2:
-                     if (Build.VERSION.SDK_INT < 34) {
+                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         ((ResultHandler) result).error("error", "Requires API level 34 or higher.", null);
                         break;
                      }
@@ -713,8 +710,7 @@ public final class PluginHandler implements MenuCallback, r_2, ModelLoaderFactor
 
          while(iterator.hasNext()) {
             String name = (String)iterator.next();
-            Set builtIn = Collections.singleton("b64");
-            if (!builtIn.contains(name) && !Collections.unmodifiableSet((Set)this.target).contains(name)) {
+            if (!Collections.singleton("b64").contains(name) && !Collections.unmodifiableSet((Set)this.target).contains(name)) {
                return false;
             }
          }
