@@ -25,9 +25,9 @@ class l1_2(
             out.putAll(restoredState)
         }
         for (entry in d.value.t.entries) {
-            val savedState: Bundle? = (entry.value as h1_2).e.saveState()
+            val savedState: Bundle? = entry.value.e.saveState()
             if (savedState != Bundle.EMPTY) {
-                out.putBundle(entry.key as String?, savedState)
+                out.putBundle(entry.key, savedState)
             }
         }
         // Clearing b lets the next b() call merge in the registry state again.

@@ -252,8 +252,8 @@ class m_2(
             22 -> {
                 val holder = u as FontLoadHolder
                 val playerState = v as PlayerState
-                val callback = holder.payload as ListenerHost
-                callback.listener.onPlayerStateChanged(playerState)
+                val host = holder.payload as ListenerHost
+                host.listener.onPlayerStateChanged(playerState)
             }
             23 -> {
                 val player = u as PlayerHolder
@@ -271,8 +271,7 @@ class m_2(
                 // The state is stored before the event is sent, so listeners that read impl see
                 // the new value.
                 impl.playerState = playerState
-                val listenerSet = impl.listenerSet
-                listenerSet.sendEvent(25, StateEvent(playerState))
+                impl.listenerSet.sendEvent(25, StateEvent(playerState))
             }
             25 -> {
                 val player = u as PlayerHolder
@@ -287,8 +286,7 @@ class m_2(
             26 -> {
                 val player = u as PlayerHolder
                 val payload = v as EventPayload
-                val lock = payload
-                synchronized(lock) { }
+                synchronized(payload) { }
                 val state = player.state
                 val tag = PlatformInfo.label
                 val impl = state.impl

@@ -41,7 +41,7 @@ class ParameterBundle(
         // Values are handed out in order. For ["a","b","c"] the first call returns "a" and leaves
         // ["b","c"]. A missing or empty list returns null and leaves no key behind.
         val existing = values.remove(key)
-        val now = if (existing == null || existing.isEmpty()) {
+        return if (existing == null || existing.isEmpty()) {
             null
         } else {
             if (existing.size > 1) {
@@ -49,7 +49,6 @@ class ParameterBundle(
             }
             existing.get(0)
         }
-        return now
     }
 
     fun build(): Map<String, Any?>? {
@@ -57,9 +56,9 @@ class ParameterBundle(
         // single provider returning null keeps the restored value. With several providers, nulls
         // stay in the list at their position. One rejected value aborts the whole build with null.
         val map = LinkedHashMap<String, Any?>(values)
-        for ((key, value) in pending) {
-            if (value.size == 1) {
-                val item = value.get(0).invoke()
+        for ((key, providers) in pending) {
+            if (providers.size == 1) {
+                val item = providers.get(0).invoke()
                 if (item != null) {
                     if (matches(item)) {
                         map.set(key, ListUtils.singleton(item))
@@ -69,9 +68,9 @@ class ParameterBundle(
                     }
                 }
             } else {
-                val collected = ArrayList<Any?>(value.size)
-                for (i in 0 until value.size) {
-                    val item = value.get(i).invoke()
+                val collected = ArrayList<Any?>(providers.size)
+                for (i in 0 until providers.size) {
+                    val item = providers.get(i).invoke()
                     if (item == null) {
                         collected.add(null)
                     } else if (matches(item)) {

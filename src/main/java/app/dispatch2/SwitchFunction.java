@@ -37,8 +37,8 @@ public final class SwitchFunction implements Function1 {
      */
     public final int selector;
 
-    public SwitchFunction(int i) {
-        this.selector = i;
+    public SwitchFunction(int selector) {
+        this.selector = selector;
     }
 
     @Override // kotlin.jvm.functions.Function1

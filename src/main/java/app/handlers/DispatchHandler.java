@@ -72,7 +72,7 @@ InstanceFactory {
      * Throws unconditionally; the weight only appears in the message.
      */
     public static void requirePositiveWeight(float weight) {
-        throw new IllegalArgumentException(new StringBuilder().append("invalid weight ").append(weight).append("; must be greater than zero").toString().toString());
+        throw new IllegalArgumentException(new StringBuilder().append("invalid weight ").append(weight).append("; must be greater than zero").toString());
     }
 
     public static void throwNullSubfield(int index, Object value) {
@@ -102,11 +102,11 @@ InstanceFactory {
 
     public static void throwIllegalArgument(String message, Object first, Object second, Object third) {
         // The message is followed by the three values and a closing ").".
-        throw new IllegalArgumentException(new StringBuilder().append(message).append(first).append(second).append(third).append(").").toString().toString());
+        throw new IllegalArgumentException(new StringBuilder().append(message).append(first).append(second).append(third).append(").").toString());
     }
 
     public static void throwIllegalStateWith(String message, Object first, Object second, Object third, Object fourth) {
-        throw new IllegalStateException(new StringBuilder().append(message).append(first).append(second).append(third).append(fourth).toString().toString());
+        throw new IllegalStateException(new StringBuilder().append(message).append(first).append(second).append(third).append(fourth).toString());
     }
 
     public static void throwRuntime(String message, Throwable cause) {
@@ -124,11 +124,11 @@ InstanceFactory {
 
     // Matches the "COMM" and "MLLT" frame ids; with major version 2 the three-letter prefixes suffice.
     @Override
-    public boolean a(int n10, int n11, int n12, int n13, int n14) {
-        if (n11 == 67 && n12 == 79 && n13 == 77 && (n14 == 77 || n10 == 2)) {
+    public boolean a(int majorVersion, int id0, int id1, int id2, int id3) {
+        if (id0 == 67 && id1 == 79 && id2 == 77 && (id3 == 77 || majorVersion == 2)) {
             return true;
         }
-        return n11 == 77 && n12 == 76 && n13 == 76 && (n14 == 84 || n10 == 2);
+        return id0 == 77 && id1 == 76 && id2 == 76 && (id3 == 84 || majorVersion == 2);
     }
 
     // Fails with a NullPointerException when the event has no target.

@@ -20,7 +20,7 @@ public abstract class ActivityResultBridge implements r_2 {
     public ActivityResultBridge(d_2 context) {
         // context.e must hold a p_2 whose a_3 is a FragmentActivity. Otherwise these casts throw
         // before any other field is set.
-        Activity hostActivity = (Activity) ((FragmentActivity) ((p_2) context.e).a_3);
+        Activity hostActivity = (FragmentActivity) ((p_2) context.e).a_3;
         this.activity = hostActivity;
         this.context = context;
         // Only a host that is a uh.k_2 gets past the constructor. Any other activity takes the

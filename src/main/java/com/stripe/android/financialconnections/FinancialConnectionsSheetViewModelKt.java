@@ -14,8 +14,7 @@ public final class FinancialConnectionsSheetViewModelKt {
     static final String getEncodedPaymentMethodOrThrow(Uri uri) {
         String queryParameter = uri.getQueryParameter("payment_method");
         if (queryParameter != null) {
-            byte[] decode = Base64.decode(queryParameter, 0);
-            return new String(decode, rj.a_2.a);
+            return new String(Base64.decode(queryParameter, Base64.DEFAULT), rj.a_2.a);
         }
         u_2.q("Required value was null.");
         return null;

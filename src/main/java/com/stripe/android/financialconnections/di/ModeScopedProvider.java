@@ -23,7 +23,7 @@ public final class ModeScopedProvider implements a_2, h_2 {
         this.argument = argument;
     }
 
-    @Override // lc.h_2
+    @Override // app.tagged.h_2
     public p_2 e(Object obj) {
         a0_2 source = (a0_2) obj;
         switch (this.mode) {

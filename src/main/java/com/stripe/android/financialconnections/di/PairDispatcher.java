@@ -142,8 +142,7 @@ public final class PairDispatcher implements d_2 {
                 return null;
             default:
                 // obj is returned after a cast to u_2, and obj2 is ignored.
-                u_2 value = (u_2) obj;
-                return value;
+                return (u_2) obj;
         }
     }
 }
