@@ -2,5 +2,5 @@
 package androidx.lifecycle
 
 fun interface LifecycleRegistry {
-    fun e(event: u_2)
+    fun e(event: Lifecycle.Event)
 }

@@ -1,12 +1,12 @@
 // Stand-in for the payment SDK's customer sheet fragment: keeps the reference its posted step gets.
 package com.reactnativestripesdk;
 
-import kotlin.jvm.internal.w_2;
+import kotlin.jvm.internal.Ref;
 
 public class CustomerSheetFragment {
-    public static w_2 lastRef;
+    public static Ref.ObjectRef<?> lastRef;
 
-    public static void l(w_2 ref) {
+    public static void l(Ref.ObjectRef<?> ref) {
         lastRef = ref;
     }
 }

@@ -10,7 +10,7 @@ import com.facebook.react.bridge.JsonObjectWrapper;
 
 import java.util.Collections;
 
-import kotlin.jvm.internal.x_2;
+import kotlin.jvm.JvmClassMappingKt;
 
 import org.json.JSONObject;
 
@@ -28,7 +28,7 @@ public final class Example {
 
     public static void main(String[] args) throws Exception {
         InitializerBuilder builder = new InitializerBuilder(1);
-        builder.addInitializer(x_2.a(Greeting.class), extras -> new Greeting("Hello, " + ((Extras) extras).values.get("name")));
+        builder.addInitializer(JvmClassMappingKt.getKotlinClass(Greeting.class), extras -> new Greeting("Hello, " + ((Extras) extras).values.get("name")));
         InitializerFactory factory = builder.build();
         Greeting model = factory.create(Greeting.class, new Extras(Collections.singletonMap("name", "world")));
         System.out.println("model: " + model.text);

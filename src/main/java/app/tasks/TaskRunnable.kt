@@ -14,7 +14,7 @@ import android.util.Log
 import android.view.View
 
 import androidx.lifecycle.q1_2
-import androidx.lifecycle.u_2
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.z0_2
 
 import audio.AudioReceiver
@@ -40,7 +40,7 @@ import java.util.Locale
 
 import keyboard.KeyboardController
 
-import kotlin.jvm.internal.w_2
+import kotlin.jvm.internal.Ref
 
 import mediacommon.HandlerWrapper
 import mediacommon.MediaLog
@@ -123,17 +123,17 @@ class TaskRunnable : Runnable {
                 // has already set v, and w records that stop was sent.
                 if (owner.u == 0) {
                     owner.v = true
-                    registry.e(u_2.ON_PAUSE)
+                    registry.e(Lifecycle.Event.ON_PAUSE)
                 }
                 if (owner.t == 0 && owner.v) {
-                    registry.e(u_2.ON_STOP)
+                    registry.e(Lifecycle.Event.ON_STOP)
                     owner.w = true
                 }
             }
             2 -> (target as PendingWork).runPending()
             3 -> CardFieldView.c(target as CardFieldView)
             4 -> CardFormView.b(target as CardFormView)
-            5 -> CustomerSheetFragment.l(target as w_2)
+            5 -> CustomerSheetFragment.l(target as Ref.ObjectRef<*>)
             6 -> GooglePayButtonView.a(target as GooglePayButtonView)
             7 -> {
                 val runner = target as DeferredRunner

@@ -3,7 +3,7 @@ package app.viewmodel
 import java.util.LinkedHashMap
 
 import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.e_2
+import kotlin.reflect.KClass
 
 import records.TimedRecord
 
@@ -41,13 +41,13 @@ class InitializerBuilder(mode: Int) {
      * class [clazz].
      */
     fun addInitializer(
-        clazz: e_2,
+        clazz: KClass<*>,
         initializer: Function1<Any?, Any?>,
     ) {
         // Adding the same class twice throws IllegalArgumentException instead of replacing the
         // first entry.
         require(clazz !in initializers) {
-            "A `initializer` with the same `clazz` has already been added: ${clazz.b()}."
+            "A `initializer` with the same `clazz` has already been added: ${clazz.java.name}."
         }
 
         initializers[clazz] = InitializerEntry(clazz, initializer)

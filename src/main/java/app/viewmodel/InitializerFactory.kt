@@ -7,8 +7,6 @@ import errors.Messages
 
 import java.util.Arrays
 
-import kotlin.jvm.internal.x_2
-
 /**
  * Creates view models with the initializer registered for their class.
  */
@@ -21,7 +19,7 @@ class InitializerFactory(
         clazz: Class<T>,
         extras: Extras,
     ): T {
-        val findKey = x_2.a(clazz)
+        val findKey = clazz.kotlin
         val entries = Arrays.copyOf(initializers, initializers.size)
 
         // The first entry whose class matches is used. A missing entry and a null result both
@@ -31,7 +29,7 @@ class InitializerFactory(
         if (model != null) {
             return model as T
         }
-        Messages.fail(findKey.b(), "No initializer set for given class ")
+        Messages.fail(findKey.java.name, "No initializer set for given class ")
         return null as T
     }
 }

@@ -7,7 +7,7 @@ import com.reactnativestripesdk.CustomerSheetFragment
 import executors.*
 import io.flutter.plugin.platform.t_2
 import java.io.Flushable
-import kotlin.jvm.internal.w_2
+import kotlin.jvm.internal.Ref
 import listeners.TokenListener
 import org.junit.Assert.*
 import org.junit.Test
@@ -38,7 +38,7 @@ class TaskRunnableKindsTest {
         TaskRunnable(1, resumed).run()
         owner.t = 0
         TaskRunnable(1, owner).run()
-        assertEquals(listOf(u_2.ON_PAUSE, u_2.ON_PAUSE, u_2.ON_STOP), log)
+        assertEquals(listOf(Lifecycle.Event.ON_PAUSE, Lifecycle.Event.ON_PAUSE, Lifecycle.Event.ON_STOP), log)
         assertEquals(true, owner.w)
     }
 
@@ -46,7 +46,7 @@ class TaskRunnableKindsTest {
     fun widgetsCallTheirMethod() {
         TaskRunnable(0, object : CarouselLayoutManager() { override fun m0() { log.add(0) } }).run()
         TaskRunnable(14, object : t_2() { override fun e(flag: Boolean) { log.add(flag) } }).run()
-        val ref = w_2()
+        val ref = Ref.ObjectRef<Any?>()
         TaskRunnable(5, ref).run()
         assertEquals(listOf<Any>(0, false), log)
         assertSame(ref, CustomerSheetFragment.lastRef)

@@ -8,7 +8,7 @@ import androidx.lifecycle.p1_2;
 
 import java.util.Collections;
 
-import kotlin.jvm.internal.x_2;
+import kotlin.jvm.JvmClassMappingKt;
 
 import org.junit.Test;
 
@@ -32,8 +32,8 @@ public class InitializerTest {
     @Test
     public void factoryCreatesModelWithItsClassInitializer() {
         InitializerBuilder builder = new InitializerBuilder(1);
-        builder.addInitializer(x_2.a(First.class), extras -> new First(((Extras) extras).values.get("name")));
-        builder.addInitializer(x_2.a(Second.class), extras -> new Second());
+        builder.addInitializer(JvmClassMappingKt.getKotlinClass(First.class), extras -> new First(((Extras) extras).values.get("name")));
+        builder.addInitializer(JvmClassMappingKt.getKotlinClass(Second.class), extras -> new Second());
         InitializerFactory factory = builder.build();
 
         assertEquals("one", factory.create(First.class, new Extras(Collections.singletonMap("name", "one"))).name);
@@ -41,7 +41,7 @@ public class InitializerTest {
         IllegalArgumentException missing = assertThrows(IllegalArgumentException.class,
                 () -> factory.create(Missing.class, new Extras()));
         assertEquals("No initializer set for given class " + Missing.class.getName(), missing.getMessage());
-        assertThrows(IllegalArgumentException.class, () -> builder.addInitializer(x_2.a(First.class), extras -> null));
+        assertThrows(IllegalArgumentException.class, () -> builder.addInitializer(JvmClassMappingKt.getKotlinClass(First.class), extras -> null));
     }
 
     @Test
