@@ -4,7 +4,6 @@ import android.os.Bundle
 import app.dispatch.ActionWrapper
 import savedstate.SavedStateProvider
 import savedstate.SavedStateRegistryOwner
-import ui.Lazy
 
 class l1_2(
     val a: SavedStateRegistryOwner,
@@ -12,7 +11,8 @@ class l1_2(
 ) : SavedStateProvider {
     var c: Bundle? = null
     var b: Boolean = false
-    public final val d: Lazy<m1_2> = Lazy(ActionWrapper(2, viewModelStoreOwner))
+    @Suppress("UNCHECKED_CAST")
+    public final val d: Lazy<m1_2> = lazy(ActionWrapper(2, viewModelStoreOwner) as () -> m1_2)
 
     /**
      * Restored entries are copied first, so a handle created in this run overwrites the restored

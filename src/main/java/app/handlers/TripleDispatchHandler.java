@@ -1,15 +1,12 @@
 package app.handlers;
 
-import context.CallContext;
-
-import functions.TriFunction;
-
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
-
-import ui.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final class TripleDispatchHandler
-implements TriFunction {
+implements Function3 {
     public final Object target;
     public final int selector;
 
@@ -34,7 +31,7 @@ implements TriFunction {
                 // from the context cast.
                 Function1 function1 = (Function1)this.target;
                 throwable = (Throwable)throwable;
-                CallContext context = (CallContext)object;
+                CoroutineContext context = (CoroutineContext)object;
                 function1.invoke(throwable);
                 break;
             }
@@ -42,7 +39,7 @@ implements TriFunction {
                 PermitPool permitPool = (PermitPool)this.target;
                 throwable = (Throwable)throwable;
                 unit = (Unit)unit;
-                CallContext context = (CallContext)object;
+                CoroutineContext context = (CoroutineContext)object;
                 permitPool.release();
                 break;
             }
@@ -50,7 +47,7 @@ implements TriFunction {
                 LockState lockState = (LockState)this.target;
                 throwable = (Throwable)throwable;
                 unit = (Unit)unit;
-                CallContext context = (CallContext)object;
+                CoroutineContext context = (CoroutineContext)object;
                 // The owner is cleared before unlocking, so a thread that acquires the lock right
                 // after cannot have its owner entry wiped.
                 LockState.OWNER.set(lockState, null);

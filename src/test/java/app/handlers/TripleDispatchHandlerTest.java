@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import org.junit.Test;
-import ui.Unit;
+import kotlin.Unit;
 
 public class TripleDispatchHandlerTest {
   @Test

@@ -38,6 +38,8 @@ import com.stripe.android.view.BecsDebitWidget;
 import com.stripe.android.view.CardNumberEditText;
 import com.stripe.android.view.CardWidgetViewModel;
 
+import kotlin.jvm.functions.Function0;
+
 import m2.u_2;
 
 import uj.s1_2;
@@ -47,7 +49,7 @@ import xj.c1_2;
 import y.l1_2;
 
 // Runs one of several lambda bodies, selected by kind, against the stored receiver.
-public final class DelegatingInvoker implements ij.a_2 {
+public final class DelegatingInvoker implements Function0 {
     /**
      * Selects the body that invoke runs. Values 0 to 28 each pick their own case, and any other
      * value, including a negative one, falls through to the last case.
@@ -68,7 +70,7 @@ public final class DelegatingInvoker implements ij.a_2 {
         this.receiver = receiver;
     }
 
-    @Override // ij.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Every case casts receiver before calling a static helper, so changing the numbering
         // means changing every place that builds an instance with a given kind.

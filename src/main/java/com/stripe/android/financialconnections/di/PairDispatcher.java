@@ -20,10 +20,10 @@ import com.stripe.android.uicore.elements.TextFieldState;
 
 import f7.m_2;
 
-import ij.d_2;
-
 import java.util.List;
 import java.util.Set;
+
+import kotlin.jvm.functions.Function2;
 
 import u2.j_2;
 
@@ -35,7 +35,7 @@ import yi.h_2;
 
 import zj.u_2;
 
-public final class PairDispatcher implements d_2 {
+public final class PairDispatcher implements Function2 {
     /**
      * Values 0 to 28 select their own case, and any other value uses the last one.
      */
@@ -45,7 +45,7 @@ public final class PairDispatcher implements d_2 {
         this.kind = kind;
     }
 
-    @Override // ij.d_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The argument order differs between cases. Several take obj2 as the main value and unbox
         // obj, which throws NullPointerException if obj is null.

@@ -1,5 +1,0 @@
-// Stand-in for a coroutine context type.
-package context;
-
-public interface CallContext {
-}
