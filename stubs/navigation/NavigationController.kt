@@ -4,12 +4,11 @@ package navigation
 import android.content.Context
 import android.os.Bundle
 import android.os.Parcelable
-import deque.EntryDeque
 
 class NavigationController(@JvmField val context: Context) {
     @JvmField var navigatorState: Bundle? = null
     @JvmField var backStackParcels: Array<Parcelable>? = null
     @JvmField val destinationStackIds = HashMap<Int, String>()
-    @JvmField val savedStacks = HashMap<String, EntryDeque<SavedEntryState>>()
+    @JvmField val savedStacks = HashMap<String, ArrayDeque<SavedEntryState>>()
     @JvmField var deepLinkHandled = false
 }

@@ -17,7 +17,6 @@ import channels.SignalChannel
 import collect.NodeCollector
 import colorspace.ColorSpaceRef
 import colorspace.ColorSpaceTable
-import deque.EntryDeque
 import disposal.EffectHandle
 import drawing.CanvasScope
 import drawing.DrawingScope
@@ -197,7 +196,7 @@ class ActionLambda(@JvmField val kind: Int, @JvmField val receiver: Any?) : Lamb
             index++
             val parcels = bundle.getParcelableArray("android-support-nav:controller:backStackStates:" + id)
             if (parcels != null) {
-              val states = EntryDeque<SavedEntryState>(parcels.size)
+              val states = ArrayDeque<SavedEntryState>(parcels.size)
               for (parcel in parcels) {
                 states.addLast(parcel as SavedEntryState)
               }

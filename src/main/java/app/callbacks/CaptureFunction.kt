@@ -411,7 +411,7 @@ class CaptureFunction (
                         }
                     }
                     val typefaceCache = adapter.a
-                    val resolved: ui.j_2
+                    val resolved: Pair<Any?, Any?>
                     if (matched.size > 0) {
                         val font = matched[0] as l2.z_2
                         var typeface: Any? = null
@@ -471,14 +471,14 @@ class CaptureFunction (
                             // not tried for this request.
                             return null
                         }
-                        resolved = ui.j_2(null, r1.c_2.g0(request.d, loadedTypeface, font, request.b, request.c))
+                        resolved = Pair(null, r1.c_2.g0(request.d, loadedTypeface, font, request.b, request.c))
                     } else {
                         // If no font in the family matched, createDefaultTypeface decides the
                         // result for the request.
-                        resolved = ui.j_2(null, createDefaultTypeface.invoke(request))
+                        resolved = Pair(null, createDefaultTypeface.invoke(request))
                     }
-                    val pending = resolved.t as List<*>?
-                    val result = resolved.u
+                    val pending = resolved.first as List<*>?
+                    val result = resolved.second
                     // With no pending list the result is final at once. Otherwise an async loader
                     // is started on adapter.b and gets onAsyncCompletion, and an l2.f0_2 wrapping
                     // it is returned.
@@ -610,7 +610,7 @@ class CaptureFunction (
                 animations.h = 0
                 val destination = target as v7.a0_2
                 if (destination is v7.c0_2) {
-                    val ancestors = qj.j_2.P(destination, v7.b_2.y).iterator()
+                    val ancestors = generateSequence<Any>(destination, v7.b_2.y).iterator()
                     // Pop up to the graph start unless the current destination's parent is in the hierarchy
                     while (true) {
                         // No ancestor equalled the current entry's parent, so c is set to the id
@@ -725,7 +725,7 @@ class CaptureFunction (
         synchronized(lock) {
             // Attach the completion cause unless it is a plain cancellation
             if (runnerCause != null && cause != null && cause !is CancellationException) {
-                ui.a_2.a(runnerCause, cause)
+                runnerCause.addSuppressed(cause)
             }
             recomposer.d = runnerCause
             recomposer.r.j(null, r0.o1_2.ShutDown)

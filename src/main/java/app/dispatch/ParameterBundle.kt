@@ -1,7 +1,5 @@
 package app.dispatch
 
-import chars.CharChecks
-
 import errors.Checks
 
 import java.util.ArrayList
@@ -9,8 +7,6 @@ import java.util.LinkedHashMap
 
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
-
-import lists.ListUtils
 
 import unnamed.Failures
 
@@ -61,7 +57,7 @@ class ParameterBundle(
                 val item = providers.get(0).invoke()
                 if (item != null) {
                     if (matches(item)) {
-                        map.set(key, ListUtils.singleton(item))
+                        map.set(key, listOf(item))
                     } else {
                         Failures.raise(com.bumptech.glide.c_2.w(item))
                         return null
@@ -91,7 +87,7 @@ class ParameterBundle(
         // An empty or all-whitespace key reaches the failure below. A repeated key appends another
         // provider, keeping registration order.
         for (i in 0 until key.length) {
-            if (!CharChecks.isWhitespace(key[i])) {
+            if (!key[i].isWhitespace()) {
                 val list = pending.get(key) ?: run {
                     val fresh = ArrayList<Function0<Any?>>()
                     pending.set(key, fresh)

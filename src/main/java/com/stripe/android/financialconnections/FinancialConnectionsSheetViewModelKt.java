@@ -5,16 +5,18 @@ import android.util.Base64;
 
 import j1.u_2;
 
+import kotlin.text.Charsets;
+
 public final class FinancialConnectionsSheetViewModelKt {
     /**
      * Base64-decodes the payment_method query parameter with default flags and builds the string
-     * with rj.a_2.a. Malformed Base64 makes decode throw IllegalArgumentException, and a missing
+     * as UTF-8. Malformed Base64 makes decode throw IllegalArgumentException, and a missing
      * parameter takes the error path.
      */
     static final String getEncodedPaymentMethodOrThrow(Uri uri) {
         String queryParameter = uri.getQueryParameter("payment_method");
         if (queryParameter != null) {
-            return new String(Base64.decode(queryParameter, Base64.DEFAULT), rj.a_2.a);
+            return new String(Base64.decode(queryParameter, Base64.DEFAULT), Charsets.UTF_8);
         }
         u_2.q("Required value was null.");
         return null;
