@@ -1,14 +1,14 @@
 package com.stripe.android.financialconnections.di;
 
-import app.tagged.h_2;
-import app.tagged.p_2;
+import app.tagged.SourceAnswer;
+import app.tagged.SourceRequest;
 
 import lf.a0_2;
 import lf.x_2;
 
 import ti.a_2;
 
-public final class ModeScopedProvider implements a_2, h_2 {
+public final class ModeScopedProvider implements a_2, SourceRequest {
     /**
      * Mode 1 tags the request "S", and every other value tags it "U".
      */
@@ -23,18 +23,18 @@ public final class ModeScopedProvider implements a_2, h_2 {
         this.argument = argument;
     }
 
-    @Override // app.tagged.h_2
-    public p_2 e(Object obj) {
+    @Override // app.tagged.SourceRequest
+    public SourceAnswer e(Object obj) {
         a0_2 source = (a0_2) obj;
         switch (this.mode) {
             case 1:
                 // d runs before f, so the result is obtained before f is called. Both branches
                 // keep this order.
-                p_2 sResult = source.d(new x_2("S", this.argument));
+                SourceAnswer sResult = source.d(new x_2("S", this.argument));
                 source.f();
                 return sResult;
             default:
-                p_2 uResult = source.d(new x_2("U", this.argument));
+                SourceAnswer uResult = source.d(new x_2("U", this.argument));
                 source.f();
                 return uResult;
         }

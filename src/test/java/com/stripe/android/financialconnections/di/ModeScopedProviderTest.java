@@ -3,7 +3,7 @@ package com.stripe.android.financialconnections.di;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
-import app.tagged.p_2;
+import app.tagged.SourceAnswer;
 import java.util.ArrayList;
 import java.util.List;
 import lf.a0_2;
@@ -14,9 +14,9 @@ public class ModeScopedProviderTest {
     @Test
     public void asksTheSourceWithTheModeTagThenFinishes() {
         List<String> seen = new ArrayList<>();
-        p_2 answer = new p_2();
+        SourceAnswer answer = new SourceAnswer();
         a0_2 source = new a0_2() {
-            public p_2 d(x_2 request) {
+            public SourceAnswer d(x_2 request) {
                 seen.add(request.tag + request.argument);
                 return answer;
             }

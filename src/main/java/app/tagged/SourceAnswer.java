@@ -3,5 +3,5 @@ package app.tagged;
 /**
  * The answer a source gives for one request.
  */
-public class p_2 {
+public class SourceAnswer {
 }
