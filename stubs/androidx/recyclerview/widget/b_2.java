@@ -1,4 +1,4 @@
-// Stand-in for a shrunk media player holder: its current value and its handler wrapper.
+// Stand-in for a media player holder: its current value and its handler wrapper.
 package androidx.recyclerview.widget;
 
 public class b_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk helper class of the UI toolkit: a saveable-value message and a widget content call.
+// Stand-in for a helper class of the UI toolkit: a saveable-value message and a widget content call.
 package com.bumptech.glide;
 
 import composables.ComposableBlock;

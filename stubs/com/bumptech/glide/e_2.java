@@ -1,4 +1,4 @@
-// Stand-in for a shrunk helper class of the UI toolkit: a decorated component content call.
+// Stand-in for a helper class of the UI toolkit: a decorated component content call.
 package com.bumptech.glide;
 
 import components.ComponentState;

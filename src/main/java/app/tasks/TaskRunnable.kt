@@ -241,7 +241,7 @@ class TaskRunnable : Runnable {
                                     val context = estimator.context
                                     MediaUtil.deviceName
                                     val telephonyManager =
-                                        if (context != null) context.getSystemService("phone") as TelephonyManager? else null
+                                        if (context != null) context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager? else null
                                     val networkCountryIso = telephonyManager?.networkCountryIso
                                     // The network's country ISO is used when available. Otherwise
                                     // the default locale's country is used, upper-cased either

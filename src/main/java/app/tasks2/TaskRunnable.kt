@@ -245,7 +245,7 @@ class TaskRunnable(public final val kind: Int, public final val payload: Any?) :
         var dispatcher: HoverDispatcher = payload as HoverDispatcher
         dispatcher.pending = false
         var event: MotionEvent = dispatcher.lastEvent
-        // Action 10 is ACTION_HOVER_EXIT. Any other pending event is reported as an illegal state.
+        // Any pending event other than a hover exit is reported as an illegal state.
         if(event.getActionMasked() == MotionEvent.ACTION_HOVER_EXIT) {
           dispatcher.dispatchExit(event)
           return

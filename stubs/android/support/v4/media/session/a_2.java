@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated support-library helper: J packs a size, K0 fits a trace section name to 127 characters.
+// Stand-in for a support-library helper: J packs a size, K0 fits a trace section name to 127 characters.
 package android.support.v4.media.session;
 
 import offsets.OffsetMath;
