@@ -224,7 +224,7 @@ class TaskRunnable(public final val kind: Int, public final val payload: Any?) :
         // one item.
         if(running.compareAndSet(false, true)) {
           try {
-            var item: Runnable? = items.poll() as Runnable?
+            var item: Runnable? = items.poll()
             if(item != null) {
               item.run()
             }
@@ -421,25 +421,25 @@ class TaskRunnable(public final val kind: Int, public final val payload: Any?) :
                 var before: CharSequence = (oldNodeValues.get(AnimationKeys.editableText) as Text?) ?: ""
                 var after: CharSequence = (newNodeValues.get(AnimationKeys.editableText) as Text?) ?: ""
                 var limited: CharSequence = ContentFactory.limit(after)
-                var length: Int = before.length
-                var length1: Int = after.length
+                var beforeLength: Int = before.length
+                var afterLength: Int = after.length
                 // Shared prefix and suffix lengths, bounded so the two never overlap. For "hello"
                 // to "help", common is 4, start stops at 3 ('l' against 'p'), and end stays 0 ('o'
                 // against 'p'), giving removedCount 5-0-3 = 2 and addedCount 4-0-3 = 1. For "aa"
                 // to "aaa", start is 2, the suffix bound is 0, and the result is 0 removed, 1
                 // added.
-                var common: Int = if(length > length1) length1 else length
+                var common: Int = if(beforeLength > afterLength) afterLength else beforeLength
                 // Length of the shared prefix and of the shared suffix
                 var start: Int = 0
                 while(start < common && before[start] == after[start]) {
                   start++
                 }
                 var end: Int = 0
-                while(end < common - start && before[length - 1 - end] == after[length1 - 1 - end]) {
+                while(end < common - start && before[beforeLength - 1 - end] == after[afterLength - 1 - end]) {
                   end++
                 }
-                var removedCount: Int = length - end - start
-                var addedCount: Int = length1 - end - start
+                var removedCount: Int = beforeLength - end - start
+                var addedCount: Int = afterLength - end - start
                 var secureKey = AnimationKeys.secure
                 // These flags are true only when the old node was editable and the secure key
                 // appeared or disappeared. In that case a selection-style event replaces the diff
@@ -457,7 +457,7 @@ class TaskRunnable(public final val kind: Int, public final val payload: Any?) :
                   event.setBeforeText(before)
                   event.getText().add(limited)
                 } else {
-                  event = factory.selectionEvent(factory.nodeId(id), 0, 0, length1, limited)
+                  event = factory.selectionEvent(factory.nodeId(id), 0, 0, afterLength, limited)
                 }
                 event.setClassName("android.widget.EditText")
                 factory.emit(event)
